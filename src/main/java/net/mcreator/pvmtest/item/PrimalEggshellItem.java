@@ -1,0 +1,13 @@
+package net.mcreator.pvmtest.item;
+
+import net.minecraft.world.item.Item;
+
+/**
+ * Plain item with no behaviour beyond the properties passed in.
+ */
+public class PrimalEggshellItem extends Item {
+	public PrimalEggshellItem(Item.Properties properties) {
+		super(properties);
+	}
+
+}

@@ -1,0 +1,12 @@
+package net.mcreator.pvmtest.item;
+
+import net.minecraft.world.item.Item;
+
+/**
+ * Plain item with no behaviour beyond the properties passed in.
+ */
+public class ReinforcedPlankItem extends Item {
+	public ReinforcedPlankItem(Item.Properties properties) {
+		super(properties);
+	}
+}

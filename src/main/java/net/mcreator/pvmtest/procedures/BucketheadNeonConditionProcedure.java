@@ -1,0 +1,19 @@
+package net.mcreator.pvmtest.procedures;
+
+import net.mcreator.pvmtest.entity.BucketheadZombieEntity;
+import net.minecraft.world.entity.Entity;
+
+/**
+ * True only for a BucketheadZombieEntity whose Type is "Neon"; others compare an empty string and
+ * fail.
+ */
+public class BucketheadNeonConditionProcedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		if ((entity instanceof BucketheadZombieEntity _datEntL0 ? _datEntL0.getEntityData().get(BucketheadZombieEntity.DATA_Type) : "").equals("Neon")) {
+			return true;
+		}
+		return false;
+	}
+}

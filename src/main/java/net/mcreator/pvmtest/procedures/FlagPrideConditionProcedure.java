@@ -1,0 +1,19 @@
+package net.mcreator.pvmtest.procedures;
+
+import net.mcreator.pvmtest.entity.FlagZombieEntity;
+import net.minecraft.world.entity.Entity;
+
+/**
+ * True only for a FlagZombieEntity whose Type is exactly "Pride"; set by FlagZombieBoostProcedure
+ * when the display name is "Pride".
+ */
+public class FlagPrideConditionProcedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		if (((entity instanceof FlagZombieEntity _datEntS ? _datEntS.getEntityData().get(FlagZombieEntity.DATA_Type) : "")).equals("Pride")) {
+			return true;
+		}
+		return false;
+	}
+}

@@ -1,0 +1,17 @@
+package net.mcreator.pvmtest.procedures;
+
+import net.mcreator.pvmtest.init.PvmModEntities;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntitySpawnReason;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LevelAccessor;
+
+/**
+ * Creates a split pea entity without adding it to the world; returns null unless the accessor is a
+ * Level.
+ */
+public class ReturnSplitPeaProcedure {
+	public static Entity execute(LevelAccessor world) {
+		return world instanceof Level _level ? PvmModEntities.SPLIT_PEA.get().create(_level, EntitySpawnReason.EVENT) : null;
+	}
+}
