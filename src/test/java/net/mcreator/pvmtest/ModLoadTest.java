@@ -1,0 +1,39 @@
+package net.mcreator.pvmtest;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import org.junit.jupiter.api.Test;
+
+import net.mcreator.pvmtest.init.PvmModMobEffects;
+import net.minecraft.client.main.Main;
+import net.minecraft.core.Registry;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.resources.ResourceLocation;
+import net.neoforged.neoforge.registries.NeoForgeRegistries;
+
+/** J1: the host boots the mod and its registers fill the registries. */
+class ModLoadTest {
+	static long count(Registry<?> registry) {
+		return registry.keySet().stream().filter(id -> id.getNamespace().equals("pvm")).count();
+	}
+
+	@Test
+	void bootRegistersTheModAndFrenzyRunsOut() {
+		Main.startWorld();
+		for (String effect : new String[] { "frenzy", "frozen", "hypnotized" })
+			assertNotNull(BuiltInRegistries.MOB_EFFECT.getValue(ResourceLocation.fromNamespaceAndPath("pvm", effect)));
+		assertEquals(6, count(BuiltInRegistries.POTION));
+		assertEquals(86, count(BuiltInRegistries.SOUND_EVENT));
+		assertEquals(3, count(BuiltInRegistries.PARTICLE_TYPE));
+		assertTrue(NeoForgeRegistries.ATTACHMENT_TYPES.containsKey(ResourceLocation.parse("pvm:player_variables")));
+
+		Main.command("effect player pvm:frenzy 10");
+		Main.command("tick 199");
+		assertTrue(Main.player().hasEffect(PvmModMobEffects.FRENZY));
+		Main.command("tick 1");
+		assertFalse(Main.player().hasEffect(PvmModMobEffects.FRENZY));
+	}
+}

@@ -1,0 +1,82 @@
+package net.mcreator.pvmtest;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+
+import net.mcreator.pvmtest.network.PvmModVariables;
+import net.mcreator.pvmtest.network.PvmModVariables.PlayerVariables;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.main.Main;
+import net.minecraft.core.RegistryAccess;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.world.level.Level;
+import net.neoforged.neoforge.network.PacketDistributor;
+
+/** J2: player variables are saved, cloned on respawn and synced to the client. */
+class PlayerVariablesTest {
+	@BeforeEach
+	void world() {
+		Main.startWorld();
+	}
+
+	static PlayerVariables server() {
+		return Main.player().getData(PvmModVariables.PLAYER_VARIABLES);
+	}
+
+	static PlayerVariables client() {
+		return Minecraft.getInstance().player.getData(PvmModVariables.PLAYER_VARIABLES);
+	}
+
+	@Test
+	void variablesSurviveRelogRespawnAndDimensionChange() {
+		server().spawnx = 12;
+		server().AE_Enter = true;
+		server().playerfirstjoins = false;
+		Main.command("relog");
+		assertEquals(12, server().spawnx);
+		assertEquals(false, server().playerfirstjoins);
+		assertEquals(12, client().spawnx);
+
+		server().spawny = 7;
+		Main.command("respawn");
+		assertEquals(7, server().spawny);
+		assertEquals(7, client().spawny);
+		assertTrue(client().AE_Enter);
+
+		server().spawnz = 3;
+		Main.player().teleportTo(Main.server().getLevel(Level.NETHER), 0.5, 64, 0.5, 0, 0);
+		assertEquals(3, client().spawnz);
+	}
+
+	@Test
+	void aSyncMessageSentToTheServerIsIgnored() {
+		client().spawnx = 99;
+		PacketDistributor.sendToServer(new PvmModVariables.PlayerVariablesSyncMessage(client()));
+		assertEquals(0, server().spawnx);
+	}
+
+	@Test
+	void missingKeysReadAsDefaultsAndFirstJoinDefaultsToTrue() {
+		PlayerVariables v = new PlayerVariables();
+		v.spawnx = 5;
+		v.playerfirstjoins = false;
+		v.deserializeNBT(new RegistryAccess(), new CompoundTag());
+		assertEquals(0, v.spawnx);
+		assertTrue(v.playerfirstjoins);
+	}
+
+	@Test
+	void cooldownsCountDownEachTickAndStopAtZero() {
+		server().PeashooterCoolDown = 3;
+		server().DiscoHairCoolDown = 2;
+		Main.command("tick 1");
+		assertTrue(Main.log().get(Main.log().size() - 2).startsWith("sound minecraft:entity.experience_orb.pickup"), Main.log().toString());
+		Main.command("tick 4");
+		assertEquals(0, server().PeashooterCoolDown);
+		assertEquals(0, client().PeashooterCoolDown);
+		assertEquals(0, server().DiscoHairCoolDown);
+	}
+}

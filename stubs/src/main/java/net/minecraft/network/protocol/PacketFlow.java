@@ -1,0 +1,14 @@
+// Stand-in for Minecraft's PacketFlow.
+package net.minecraft.network.protocol;
+
+public enum PacketFlow {
+	SERVERBOUND, CLIENTBOUND;
+
+	public boolean isClientbound() {
+		return this == CLIENTBOUND;
+	}
+
+	public boolean isServerbound() {
+		return this == SERVERBOUND;
+	}
+}

@@ -1,0 +1,58 @@
+// Stand-in for Minecraft's MinecraftServer: the integrated server, with an overworld and a nether, its player list
+// and the server tick.
+package net.minecraft.server;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import net.minecraft.core.RegistryAccess;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.players.PlayerList;
+import net.minecraft.world.level.Level;
+import net.neoforged.neoforge.common.NeoForge;
+import net.neoforged.neoforge.event.tick.ServerTickEvent;
+
+public class MinecraftServer {
+	private final Map<ResourceKey<Level>, ServerLevel> levels = new LinkedHashMap<>();
+	private final PlayerList playerList = new PlayerList(this);
+	private final RegistryAccess registryAccess = new RegistryAccess();
+	private int tickCount;
+
+	public MinecraftServer() {
+		levels.put(Level.OVERWORLD, new ServerLevel(this, Level.OVERWORLD));
+		levels.put(Level.NETHER, new ServerLevel(this, Level.NETHER));
+	}
+
+	public ServerLevel getLevel(ResourceKey<Level> key) {
+		return levels.get(key);
+	}
+
+	public ServerLevel overworld() {
+		return levels.get(Level.OVERWORLD);
+	}
+
+	public Iterable<ServerLevel> getAllLevels() {
+		return levels.values();
+	}
+
+	public PlayerList getPlayerList() {
+		return playerList;
+	}
+
+	public RegistryAccess registryAccess() {
+		return registryAccess;
+	}
+
+	public int getTickCount() {
+		return tickCount;
+	}
+
+	public void tickServer() {
+		tickCount++;
+		NeoForge.EVENT_BUS.post(new ServerTickEvent.Pre(this));
+		for (ServerLevel level : levels.values())
+			level.tick();
+		NeoForge.EVENT_BUS.post(new ServerTickEvent.Post(this));
+	}
+}

@@ -1,0 +1,84 @@
+// Stand-in for Minecraft's ServerPlayer: the server side of the one player, with its game mode, its connection to the
+// client, chat and dimension changes.
+package net.minecraft.server.level;
+
+import com.mojang.authlib.GameProfile;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.main.Main;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.network.Connection;
+import net.minecraft.network.chat.Component;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.world.level.GameType;
+import net.neoforged.neoforge.common.NeoForge;
+import net.neoforged.neoforge.event.entity.player.PlayerEvent;
+
+public class ServerPlayer extends net.minecraft.world.entity.player.Player {
+	public final ServerPlayerGameMode gameMode = new ServerPlayerGameMode(this);
+	public final MinecraftServer server;
+	public final Connection connection;
+
+	public ServerPlayer(MinecraftServer server, ServerLevel level, GameProfile profile, Connection connection) {
+		super(level, profile);
+		this.server = server;
+		this.connection = connection;
+	}
+
+	public ServerLevel serverLevel() {
+		return (ServerLevel) level();
+	}
+
+	public MinecraftServer getServer() {
+		return server;
+	}
+
+	@Override
+	public boolean isCreative() {
+		return gameMode.getGameModeForPlayer() == GameType.CREATIVE;
+	}
+
+	@Override
+	public boolean isSpectator() {
+		return gameMode.getGameModeForPlayer() == GameType.SPECTATOR;
+	}
+
+	public boolean setGameMode(GameType type) {
+		return gameMode.changeGameModeForPlayer(type);
+	}
+
+	@Override
+	public void displayClientMessage(Component message, boolean actionBar) {
+		Main.log((actionBar ? "actionbar " : "chat ") + message.getString());
+	}
+
+	public void sendSystemMessage(Component message) {
+		displayClientMessage(message, false);
+	}
+
+	/** Moves the player into another level and fires PlayerChangedDimensionEvent when the dimension changes. */
+	public void teleportTo(ServerLevel level, double x, double y, double z, float yRot, float xRot) {
+		ServerLevel from = serverLevel();
+		if (from != level) {
+			from.removePlayerImmediately(this);
+			setLevel(level);
+			snapTo(x, y, z, yRot, xRot);
+			level.addFreshEntity(this);
+			Minecraft.getInstance().login(this);
+			NeoForge.EVENT_BUS.post(new PlayerEvent.PlayerChangedDimensionEvent(this, from.dimension(), level.dimension()));
+		} else
+			snapTo(x, y, z, yRot, xRot);
+	}
+
+	@Override
+	protected void addAdditionalSaveData(CompoundTag tag) {
+		super.addAdditionalSaveData(tag);
+		tag.putString("playerGameType", gameMode.getGameModeForPlayer().getName());
+	}
+
+	@Override
+	protected void readAdditionalSaveData(CompoundTag tag) {
+		super.readAdditionalSaveData(tag);
+		gameMode.changeGameModeForPlayer(GameType.byName(tag.getStringOr("playerGameType", "survival")));
+	}
+}

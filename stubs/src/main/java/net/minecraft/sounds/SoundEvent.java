@@ -1,0 +1,14 @@
+// Stand-in for Minecraft's SoundEvent.
+package net.minecraft.sounds;
+
+import net.minecraft.resources.ResourceLocation;
+
+public record SoundEvent(ResourceLocation location) {
+	public static SoundEvent createVariableRangeEvent(ResourceLocation location) {
+		return new SoundEvent(location);
+	}
+
+	public static SoundEvent createFixedRangeEvent(ResourceLocation location, float range) {
+		return new SoundEvent(location);
+	}
+}

@@ -1,0 +1,116 @@
+// Stand-in for Minecraft's BlockState: a block with values for its properties.
+package net.minecraft.world.level.block.state;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.tags.TagKey;
+import net.minecraft.world.level.BlockGetter;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.state.properties.BlockStateProperties;
+import net.minecraft.world.level.block.state.properties.Property;
+import net.minecraft.world.level.material.FluidState;
+import net.minecraft.world.level.material.Fluids;
+
+public class BlockState {
+	private final Block block;
+	private final Map<Property<?>, Comparable<?>> values;
+
+	public BlockState(Block block, Map<Property<?>, Comparable<?>> values) {
+		this.block = block;
+		this.values = values;
+	}
+
+	public Block getBlock() {
+		return block;
+	}
+
+	public boolean is(Block other) {
+		return block == other;
+	}
+
+	public boolean is(TagKey<Block> tag) {
+		return BuiltInRegistries.BLOCK.wrapAsHolder(block).is(tag);
+	}
+
+	public boolean isAir() {
+		return block.properties().isAir();
+	}
+
+	/** Whether entities collide with it: every solid, non-liquid block is a full cube here. */
+	public boolean blocksMotion() {
+		return !isAir() && block.properties().hasCollision() && block != Blocks.WATER && block != Blocks.BUBBLE_COLUMN;
+	}
+
+	public boolean isSolid() {
+		return blocksMotion();
+	}
+
+	public boolean canBeReplaced() {
+		return isAir() || block == Blocks.WATER || block.properties().isReplaceable();
+	}
+
+	public int getLightEmission() {
+		return block.properties().lightEmission(this);
+	}
+
+	public float getDestroySpeed(BlockGetter level, BlockPos pos) {
+		return block.properties().destroyTime();
+	}
+
+	public FluidState getFluidState() {
+		if (block == Blocks.WATER || block == Blocks.BUBBLE_COLUMN || hasProperty(BlockStateProperties.WATERLOGGED) && getValue(BlockStateProperties.WATERLOGGED))
+			return Fluids.WATER.defaultFluidState();
+		return Fluids.EMPTY.defaultFluidState();
+	}
+
+	public boolean hasProperty(Property<?> property) {
+		return values.containsKey(property);
+	}
+
+	@SuppressWarnings("unchecked")
+	public <T extends Comparable<T>> T getValue(Property<T> property) {
+		if (!values.containsKey(property))
+			throw new IllegalArgumentException("Cannot get property " + property + " as it does not exist in " + block);
+		return (T) values.get(property);
+	}
+
+	public <T extends Comparable<T>, V extends T> BlockState setValue(Property<T> property, V value) {
+		if (!values.containsKey(property))
+			throw new IllegalArgumentException("Cannot set property " + property + " as it does not exist in " + block);
+		Map<Property<?>, Comparable<?>> copy = new LinkedHashMap<>(values);
+		copy.put(property, value);
+		return new BlockState(block, copy);
+	}
+
+	public <T extends Comparable<T>> BlockState trySetValue(Property<T> property, T value) {
+		return hasProperty(property) ? setValue(property, value) : this;
+	}
+
+	public Map<Property<?>, Comparable<?>> getValues() {
+		return values;
+	}
+
+	@Override
+	public boolean equals(Object o) {
+		return o instanceof BlockState s && s.block == block && s.values.equals(values);
+	}
+
+	@Override
+	public int hashCode() {
+		return System.identityHashCode(block) * 31 + values.hashCode();
+	}
+
+	@Override
+	public String toString() {
+		String id = String.valueOf(BuiltInRegistries.BLOCK.getKey(block));
+		if (values.isEmpty())
+			return id;
+		StringBuilder sb = new StringBuilder(id).append('[');
+		values.forEach((p, v) -> sb.append(sb.charAt(sb.length() - 1) == '[' ? "" : ",").append(p.getName()).append('=').append(v.toString().toLowerCase()));
+		return sb.append(']').toString();
+	}
+}
