@@ -6,6 +6,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import net.mcreator.pvmtest.init.PvmModEntities;
 import net.mcreator.pvmtest.init.PvmModMobEffects;
 import net.mcreator.pvmtest.init.PvmModParticleTypes;
 import net.mcreator.pvmtest.init.PvmModPotions;
@@ -36,6 +37,7 @@ public class PvmMod {
 		PvmModMobEffects.REGISTRY.register(modEventBus);
 		PvmModPotions.REGISTRY.register(modEventBus);
 		PvmModParticleTypes.REGISTRY.register(modEventBus);
+		PvmModEntities.REGISTRY.register(modEventBus);
 		PvmModVariables.ATTACHMENT_TYPES.register(modEventBus);
 	}
 

@@ -47,6 +47,7 @@ import net.neoforged.fml.common.Mod;
 import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.common.NeoForgeMod;
+import net.neoforged.neoforge.event.entity.EntityAttributeCreationEvent;
 import net.neoforged.neoforge.network.event.RegisterPayloadHandlersEvent;
 import net.neoforged.neoforge.registries.NeoForgeRegistries;
 import net.neoforged.neoforge.registries.RegisterEvent;
@@ -114,6 +115,7 @@ public class Main {
 			construct(c);
 		for (var registry : BuiltInRegistries.all())
 			modBus.post(new RegisterEvent(registry));
+		modBus.post(new EntityAttributeCreationEvent());
 		modBus.post(new FMLCommonSetupEvent());
 		modBus.post(new RegisterPayloadHandlersEvent());
 	}
