@@ -7,11 +7,14 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import org.junit.jupiter.api.Test;
 
+import net.mcreator.pvmtest.init.PvmModEntities;
 import net.mcreator.pvmtest.init.PvmModMobEffects;
 import net.minecraft.client.main.Main;
 import net.minecraft.core.Registry;
 import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.tags.TagKey;
 import net.neoforged.neoforge.registries.NeoForgeRegistries;
 
 /** J1: the host boots the mod and its registers fill the registries. */
@@ -29,6 +32,9 @@ class ModLoadTest {
 		assertEquals(86, count(BuiltInRegistries.SOUND_EVENT));
 		assertEquals(3, count(BuiltInRegistries.PARTICLE_TYPE));
 		assertTrue(NeoForgeRegistries.ATTACHMENT_TYPES.containsKey(ResourceLocation.parse("pvm:player_variables")));
+		assertEquals(139, count(BuiltInRegistries.ENTITY_TYPE));
+		assertTrue(PvmModEntities.PEASHOOTER.get().is(TagKey.create(Registries.ENTITY_TYPE, ResourceLocation.parse("pvm:plants"))));
+		assertFalse(PvmModEntities.BROWNCOAT_ZOMBIE.get().is(TagKey.create(Registries.ENTITY_TYPE, ResourceLocation.parse("pvm:plants"))));
 
 		Main.command("effect player pvm:frenzy 10");
 		Main.command("tick 199");

@@ -22,7 +22,9 @@ import com.mojang.authlib.GameProfile;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.resources.RegistryDataLoader;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.tags.TagLoader;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.server.level.ServerPlayer;
@@ -118,6 +120,8 @@ public class Main {
 		modBus.post(new EntityAttributeCreationEvent());
 		modBus.post(new FMLCommonSetupEvent());
 		modBus.post(new RegisterPayloadHandlersEvent());
+		RegistryDataLoader.load();
+		TagLoader.loadTags();
 	}
 
 	private static void construct(Class<?> modClass) {

@@ -101,6 +101,10 @@ public abstract class Entity extends AttachmentHolder {
 		this.level = level;
 	}
 
+	public net.minecraft.util.RandomSource getRandom() {
+		return level.getRandom();
+	}
+
 	public RegistryAccess registryAccess() {
 		return level.registryAccess();
 	}

@@ -376,7 +376,7 @@ public abstract class LivingEntity extends Entity {
 			jumping = false;
 		} else
 			serverAiStep();
-		if (jumping && onGround())
+		if (jumping && (onGround() || isInWater()))
 			jumpFromGround();
 		if (!isPassenger())
 			travel(new Vec3(xxa, yya, zza));
