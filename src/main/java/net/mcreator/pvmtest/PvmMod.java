@@ -6,11 +6,16 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import net.mcreator.pvmtest.init.PvmModBlockEntities;
+import net.mcreator.pvmtest.init.PvmModBlocks;
 import net.mcreator.pvmtest.init.PvmModEntities;
+import net.mcreator.pvmtest.init.PvmModItems;
+import net.mcreator.pvmtest.init.PvmModMenus;
 import net.mcreator.pvmtest.init.PvmModMobEffects;
 import net.mcreator.pvmtest.init.PvmModParticleTypes;
 import net.mcreator.pvmtest.init.PvmModPotions;
 import net.mcreator.pvmtest.init.PvmModSounds;
+import net.mcreator.pvmtest.init.PvmModTabs;
 import net.mcreator.pvmtest.network.PvmModVariables;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.network.codec.StreamCodec;
@@ -38,6 +43,11 @@ public class PvmMod {
 		PvmModPotions.REGISTRY.register(modEventBus);
 		PvmModParticleTypes.REGISTRY.register(modEventBus);
 		PvmModEntities.REGISTRY.register(modEventBus);
+		PvmModBlocks.REGISTRY.register(modEventBus);
+		PvmModBlockEntities.REGISTRY.register(modEventBus);
+		PvmModItems.REGISTRY.register(modEventBus);
+		PvmModTabs.REGISTRY.register(modEventBus);
+		PvmModMenus.REGISTRY.register(modEventBus);
 		PvmModVariables.ATTACHMENT_TYPES.register(modEventBus);
 	}
 

@@ -8,6 +8,8 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import org.junit.jupiter.api.Test;
 
 import net.mcreator.pvmtest.init.PvmModEntities;
+import net.mcreator.pvmtest.network.AlmanacAloeButtonMessage;
+import net.mcreator.pvmtest.network.MenuStateUpdateMessage;
 import net.mcreator.pvmtest.init.PvmModMobEffects;
 import net.minecraft.client.main.Main;
 import net.minecraft.core.Registry;
@@ -15,6 +17,7 @@ import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.tags.TagKey;
+import net.neoforged.neoforge.network.registration.NetworkRegistry;
 import net.neoforged.neoforge.registries.NeoForgeRegistries;
 
 /** J1: the host boots the mod and its registers fill the registries. */
@@ -33,6 +36,15 @@ class ModLoadTest {
 		assertEquals(3, count(BuiltInRegistries.PARTICLE_TYPE));
 		assertTrue(NeoForgeRegistries.ATTACHMENT_TYPES.containsKey(ResourceLocation.parse("pvm:player_variables")));
 		assertEquals(139, count(BuiltInRegistries.ENTITY_TYPE));
+		assertEquals(306, count(BuiltInRegistries.ITEM));
+		assertEquals(42, count(BuiltInRegistries.BLOCK));
+		assertEquals(12, count(BuiltInRegistries.BLOCK_ENTITY_TYPE));
+		assertEquals(121, count(BuiltInRegistries.MENU));
+		assertEquals(4, count(BuiltInRegistries.CREATIVE_MODE_TAB));
+		// payloads come from @EventBusSubscriber setup listeners on the mod bus
+		assertTrue(NetworkRegistry.isRegistered(ResourceLocation.parse("pvm:player_variables_sync")));
+		assertTrue(NetworkRegistry.isRegistered(AlmanacAloeButtonMessage.TYPE.id()));
+		assertTrue(NetworkRegistry.isRegistered(MenuStateUpdateMessage.TYPE.id()));
 		assertTrue(PvmModEntities.PEASHOOTER.get().is(TagKey.create(Registries.ENTITY_TYPE, ResourceLocation.parse("pvm:plants"))));
 		assertFalse(PvmModEntities.BROWNCOAT_ZOMBIE.get().is(TagKey.create(Registries.ENTITY_TYPE, ResourceLocation.parse("pvm:plants"))));
 

@@ -1,10 +1,12 @@
 package net.mcreator.pvmtest.entity;
 
+import net.mcreator.pvmtest.procedures.AttackPlantsProcedure;
+
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
-import net.minecraft.world.entity.monster.Monster;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.monster.Monster;
 import net.minecraft.world.level.Level;
 
 public class BackupDancerEntity extends Monster {
@@ -13,6 +15,18 @@ public class BackupDancerEntity extends Monster {
 		xpReward = 0;
 		setNoAi(false);
 		setPersistenceRequired();
+	}
+
+	@Override
+	protected void registerGoals() {
+		super.registerGoals();
+		ZombieGoals.register(this);
+	}
+
+	@Override
+	public void baseTick() {
+		super.baseTick();
+		AttackPlantsProcedure.execute(this.level(), this.getX(), this.getY(), this.getZ(), this);
 	}
 
 	public static AttributeSupplier.Builder createAttributes() {

@@ -1,5 +1,11 @@
 package net.mcreator.pvmtest.entity;
 
+import net.mcreator.pvmtest.procedures.BananaDespawnProcedure;
+
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.network.syncher.EntityDataAccessor;
+import net.minecraft.network.syncher.EntityDataSerializers;
+import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.PathfinderMob;
@@ -8,11 +14,37 @@ import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.level.Level;
 
 public class BananaTargetEntity extends PathfinderMob {
+	public static final EntityDataAccessor<Integer> DATA_Lifespan = SynchedEntityData.defineId(BananaTargetEntity.class, EntityDataSerializers.INT);
+
 	public BananaTargetEntity(EntityType<BananaTargetEntity> type, Level world) {
 		super(type, world);
 		xpReward = 0;
 		setNoAi(false);
 		setPersistenceRequired();
+	}
+
+	@Override
+	protected void defineSynchedData(SynchedEntityData.Builder builder) {
+		super.defineSynchedData(builder);
+		builder.define(DATA_Lifespan, 120);
+	}
+
+	@Override
+	public void addAdditionalSaveData(CompoundTag compound) {
+		super.addAdditionalSaveData(compound);
+		compound.putInt("DataLifespan", this.entityData.get(DATA_Lifespan));
+	}
+
+	@Override
+	public void readAdditionalSaveData(CompoundTag compound) {
+		super.readAdditionalSaveData(compound);
+		this.entityData.set(DATA_Lifespan, compound.getIntOr("DataLifespan", 120));
+	}
+
+	@Override
+	public void baseTick() {
+		super.baseTick();
+		BananaDespawnProcedure.execute(this);
 	}
 
 	public static AttributeSupplier.Builder createAttributes() {

@@ -8,11 +8,20 @@ import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.level.Level;
 
 public class BaseballProjectileEntity extends PathfinderMob {
+	private int life = 30;
+
 	public BaseballProjectileEntity(EntityType<BaseballProjectileEntity> type, Level world) {
 		super(type, world);
 		xpReward = 0;
 		setNoAi(false);
 		setPersistenceRequired();
+		setNoGravity(true);
+	}
+
+	@Override
+	public void baseTick() {
+		super.baseTick();
+		life = PvmShots.step(this, life, 3, PvmShots::isPlantSide);
 	}
 
 	public static AttributeSupplier.Builder createAttributes() {

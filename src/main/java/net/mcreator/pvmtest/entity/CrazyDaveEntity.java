@@ -1,10 +1,21 @@
 package net.mcreator.pvmtest.entity;
 
+import io.netty.buffer.Unpooled;
+
+import net.mcreator.pvmtest.world.inventory.DaveIndexMenu;
+
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.network.chat.Component;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.SimpleMenuProvider;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.PathfinderMob;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
 public class CrazyDaveEntity extends PathfinderMob {
@@ -13,6 +24,13 @@ public class CrazyDaveEntity extends PathfinderMob {
 		xpReward = 0;
 		setNoAi(false);
 		setPersistenceRequired();
+	}
+
+	@Override
+	public InteractionResult mobInteract(Player player, InteractionHand hand) {
+		if (player instanceof ServerPlayer sp)
+			sp.openMenu(new SimpleMenuProvider((id, inv, p) -> new DaveIndexMenu(id, inv, new FriendlyByteBuf(Unpooled.buffer()).writeBlockPos(this.blockPosition())), Component.literal("Crazy Dave")), buf -> buf.writeBlockPos(this.blockPosition()));
+		return InteractionResult.SUCCESS;
 	}
 
 	public static AttributeSupplier.Builder createAttributes() {

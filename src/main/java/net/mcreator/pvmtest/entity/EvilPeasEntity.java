@@ -1,5 +1,11 @@
 package net.mcreator.pvmtest.entity;
 
+import net.mcreator.pvmtest.procedures.EvilPeasAttackProcedure;
+
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.network.syncher.EntityDataAccessor;
+import net.minecraft.network.syncher.EntityDataSerializers;
+import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.PathfinderMob;
@@ -8,11 +14,38 @@ import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.level.Level;
 
 public class EvilPeasEntity extends PathfinderMob {
+	public static final EntityDataAccessor<Integer> DATA_Lifespan = SynchedEntityData.defineId(EvilPeasEntity.class, EntityDataSerializers.INT);
+
 	public EvilPeasEntity(EntityType<EvilPeasEntity> type, Level world) {
 		super(type, world);
 		xpReward = 0;
 		setNoAi(false);
 		setPersistenceRequired();
+		setNoGravity(true);
+	}
+
+	@Override
+	protected void defineSynchedData(SynchedEntityData.Builder builder) {
+		super.defineSynchedData(builder);
+		builder.define(DATA_Lifespan, 30);
+	}
+
+	@Override
+	public void addAdditionalSaveData(CompoundTag compound) {
+		super.addAdditionalSaveData(compound);
+		compound.putInt("DataLifespan", this.entityData.get(DATA_Lifespan));
+	}
+
+	@Override
+	public void readAdditionalSaveData(CompoundTag compound) {
+		super.readAdditionalSaveData(compound);
+		this.entityData.set(DATA_Lifespan, compound.getIntOr("DataLifespan", 30));
+	}
+
+	@Override
+	public void baseTick() {
+		super.baseTick();
+		EvilPeasAttackProcedure.execute(this.level(), this.getX(), this.getY(), this.getZ(), this);
 	}
 
 	public static AttributeSupplier.Builder createAttributes() {

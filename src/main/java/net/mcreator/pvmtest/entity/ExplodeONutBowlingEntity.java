@@ -1,5 +1,9 @@
 package net.mcreator.pvmtest.entity;
 
+import net.mcreator.pvmtest.procedures.CherryBombExplosionProcedure;
+
+import net.minecraft.util.Mth;
+import net.minecraft.world.entity.AnimationState;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.PathfinderMob;
@@ -8,11 +12,35 @@ import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.level.Level;
 
 public class ExplodeONutBowlingEntity extends PathfinderMob {
+	public final AnimationState animationState0 = new AnimationState();
+
 	public ExplodeONutBowlingEntity(EntityType<ExplodeONutBowlingEntity> type, Level world) {
 		super(type, world);
 		xpReward = 0;
 		setNoAi(false);
 		setPersistenceRequired();
+	}
+
+	@Override
+	public void baseTick() {
+		super.baseTick();
+		// rolls forward; explodes as a cherry bomb on the first zombie it touches and is gone at a wall
+		if (!this.level().isClientSide()) {
+			float f = this.getYRot() * Mth.DEG_TO_RAD;
+			this.setDeltaMovement(-Mth.sin(f) * 0.25, this.getDeltaMovement().y, Mth.cos(f) * 0.25);
+			if (PvmShots.nearest(this, 0.5, PvmShots::isZombie) != null)
+				CherryBombExplosionProcedure.execute(this.level(), this.getX(), this.getY(), this.getZ(), this);
+			else if (this.horizontalCollision)
+				this.discard();
+		}
+	}
+
+	@Override
+	public void tick() {
+		super.tick();
+		if (this.level().isClientSide()) {
+			this.animationState0.animateWhen(true, this.tickCount);
+		}
 	}
 
 	public static AttributeSupplier.Builder createAttributes() {

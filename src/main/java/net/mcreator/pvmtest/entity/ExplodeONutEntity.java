@@ -1,5 +1,8 @@
 package net.mcreator.pvmtest.entity;
 
+import net.mcreator.pvmtest.procedures.CherryBombExplosionProcedure;
+
+import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.PathfinderMob;
@@ -13,6 +16,13 @@ public class ExplodeONutEntity extends PathfinderMob {
 		xpReward = 0;
 		setNoAi(false);
 		setPersistenceRequired();
+	}
+
+	// when eaten through it explodes as a cherry bomb does
+	@Override
+	public void die(DamageSource source) {
+		super.die(source);
+		CherryBombExplosionProcedure.execute(this.level(), this.getX(), this.getY(), this.getZ(), this);
 	}
 
 	public static AttributeSupplier.Builder createAttributes() {

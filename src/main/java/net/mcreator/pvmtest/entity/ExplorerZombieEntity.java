@@ -1,18 +1,89 @@
 package net.mcreator.pvmtest.entity;
 
+import net.mcreator.pvmtest.procedures.ExplorerAttackProcedure;
+import net.mcreator.pvmtest.procedures.ExplorerTargetProcedure;
+
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.network.syncher.EntityDataAccessor;
+import net.minecraft.network.syncher.EntityDataSerializers;
+import net.minecraft.network.syncher.SynchedEntityData;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.sounds.SoundSource;
+import net.minecraft.world.entity.AnimationState;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
-import net.minecraft.world.entity.monster.Monster;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.monster.Monster;
 import net.minecraft.world.level.Level;
 
 public class ExplorerZombieEntity extends Monster {
+	public static final EntityDataAccessor<Integer> DATA_AttackCoolDown = SynchedEntityData.defineId(ExplorerZombieEntity.class, EntityDataSerializers.INT);
+	public static final EntityDataAccessor<Boolean> DATA_Attacking = SynchedEntityData.defineId(ExplorerZombieEntity.class, EntityDataSerializers.BOOLEAN);
+	public final AnimationState animationState0 = new AnimationState();
+	public final AnimationState animationState1 = new AnimationState();
+	public final AnimationState animationState2 = new AnimationState();
+
 	public ExplorerZombieEntity(EntityType<ExplorerZombieEntity> type, Level world) {
 		super(type, world);
 		xpReward = 0;
 		setNoAi(false);
 		setPersistenceRequired();
+	}
+
+	@Override
+	protected void defineSynchedData(SynchedEntityData.Builder builder) {
+		super.defineSynchedData(builder);
+		builder.define(DATA_AttackCoolDown, 0);
+		builder.define(DATA_Attacking, false);
+	}
+
+	@Override
+	protected void registerGoals() {
+		super.registerGoals();
+		ZombieGoals.register(this);
+	}
+
+	// its torch sets what it hits on fire
+	@Override
+	public boolean doHurtTarget(ServerLevel level, Entity target) {
+		target.igniteForSeconds(5);
+		level.playSound(null, this.blockPosition(), BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("pvm:explorer_burn")), SoundSource.HOSTILE, 1, 1);
+		this.entityData.set(DATA_Attacking, true);
+		this.entityData.set(DATA_AttackCoolDown, 10);
+		return super.doHurtTarget(level, target);
+	}
+
+	@Override
+	public void addAdditionalSaveData(CompoundTag compound) {
+		super.addAdditionalSaveData(compound);
+		compound.putInt("DataAttackCoolDown", this.entityData.get(DATA_AttackCoolDown));
+		compound.putBoolean("DataAttacking", this.entityData.get(DATA_Attacking));
+	}
+
+	@Override
+	public void readAdditionalSaveData(CompoundTag compound) {
+		super.readAdditionalSaveData(compound);
+		this.entityData.set(DATA_AttackCoolDown, compound.getIntOr("DataAttackCoolDown", 0));
+		this.entityData.set(DATA_Attacking, compound.getBooleanOr("DataAttacking", false));
+	}
+
+	@Override
+	public void baseTick() {
+		super.baseTick();
+		ExplorerTargetProcedure.execute(this.level(), this.getX(), this.getY(), this.getZ(), this);
+	}
+
+	@Override
+	public void tick() {
+		super.tick();
+		if (this.level().isClientSide()) {
+			this.animationState1.animateWhen(true, this.tickCount);
+			this.animationState2.animateWhen(ExplorerAttackProcedure.execute(this), this.tickCount);
+		}
 	}
 
 	public static AttributeSupplier.Builder createAttributes() {

@@ -1,27 +1,42 @@
 package net.mcreator.pvmtest.entity;
 
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.Mob;
-import net.minecraft.world.entity.PathfinderMob;
-import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
-import net.minecraft.world.entity.ai.attributes.Attributes;
-import net.minecraft.world.level.Level;
+import net.mcreator.pvmtest.init.PvmModEntities;
+import net.mcreator.pvmtest.init.PvmModItems;
+import net.mcreator.pvmtest.procedures.FrozenSnowballHitProcedure;
 
-public class FrozenSnowballProjectileEntity extends PathfinderMob {
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.projectile.ThrowableItemProjectile;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.EntityHitResult;
+
+/** A thrown frozen snowball (drawn by ThrownItemRenderer from its item): what it hits gets FrozenSnowballHitProcedure; a block stops it. */
+public class FrozenSnowballProjectileEntity extends ThrowableItemProjectile {
 	public FrozenSnowballProjectileEntity(EntityType<FrozenSnowballProjectileEntity> type, Level world) {
 		super(type, world);
-		xpReward = 0;
-		setNoAi(false);
-		setPersistenceRequired();
 	}
 
-	public static AttributeSupplier.Builder createAttributes() {
-		AttributeSupplier.Builder builder = Mob.createMobAttributes();
-		builder = builder.add(Attributes.MOVEMENT_SPEED, 0.3);
-		builder = builder.add(Attributes.MAX_HEALTH, 10);
-		builder = builder.add(Attributes.ARMOR, 0);
-		builder = builder.add(Attributes.ATTACK_DAMAGE, 3);
-		builder = builder.add(Attributes.FOLLOW_RANGE, 16);
-		return builder;
+	public FrozenSnowballProjectileEntity(Level world, LivingEntity owner, ItemStack stack) {
+		super(PvmModEntities.FROZEN_SNOWBALL_PROJECTILE.get(), owner, world, stack);
+	}
+
+	@Override
+	protected Item getDefaultItem() {
+		return PvmModItems.FROZEN_SNOWBALL.get();
+	}
+
+	@Override
+	protected void onHitEntity(EntityHitResult result) {
+		super.onHitEntity(result);
+		FrozenSnowballHitProcedure.execute(result.getEntity(), this);
+	}
+
+	@Override
+	protected void onHitBlock(BlockHitResult result) {
+		super.onHitBlock(result);
+		this.discard();
 	}
 }

@@ -8,11 +8,19 @@ import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.level.Level;
 
 public class FumeEntity extends PathfinderMob {
+	private int life = 12;
+
 	public FumeEntity(EntityType<FumeEntity> type, Level world) {
 		super(type, world);
 		xpReward = 0;
 		setNoAi(false);
 		setPersistenceRequired();
+	}
+
+	@Override
+	public void baseTick() {
+		super.baseTick();
+		this.life = PvmShots.step(this, this.life, 3, PvmShots::isZombie);
 	}
 
 	public static AttributeSupplier.Builder createAttributes() {

@@ -8,6 +8,7 @@ import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.level.Level;
 
 public class GoldLeafEntity extends PathfinderMob {
+
 	public GoldLeafEntity(EntityType<GoldLeafEntity> type, Level world) {
 		super(type, world);
 		xpReward = 0;

@@ -1,5 +1,13 @@
 package net.mcreator.pvmtest.entity;
 
+import net.mcreator.pvmtest.procedures.HomingThistleAttackProcedure;
+import net.mcreator.pvmtest.procedures.HomingThistleFireAnimationProcedure;
+
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.network.syncher.EntityDataAccessor;
+import net.minecraft.network.syncher.EntityDataSerializers;
+import net.minecraft.network.syncher.SynchedEntityData;
+import net.minecraft.world.entity.AnimationState;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.PathfinderMob;
@@ -8,11 +16,52 @@ import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.level.Level;
 
 public class HomingThistleEntity extends PathfinderMob {
+	public static final EntityDataAccessor<Boolean> DATA_Attacking = SynchedEntityData.defineId(HomingThistleEntity.class, EntityDataSerializers.BOOLEAN);
+	public static final EntityDataAccessor<Integer> DATA_FiringTime = SynchedEntityData.defineId(HomingThistleEntity.class, EntityDataSerializers.INT);
+	public final AnimationState animationState0 = new AnimationState();
+	public final AnimationState animationState1 = new AnimationState();
+
 	public HomingThistleEntity(EntityType<HomingThistleEntity> type, Level world) {
 		super(type, world);
 		xpReward = 0;
 		setNoAi(false);
 		setPersistenceRequired();
+	}
+
+	@Override
+	protected void defineSynchedData(SynchedEntityData.Builder builder) {
+		super.defineSynchedData(builder);
+		builder.define(DATA_Attacking, false);
+		builder.define(DATA_FiringTime, 0);
+	}
+
+	@Override
+	public void addAdditionalSaveData(CompoundTag compound) {
+		super.addAdditionalSaveData(compound);
+		compound.putBoolean("DataAttacking", this.entityData.get(DATA_Attacking));
+		compound.putInt("DataFiringTime", this.entityData.get(DATA_FiringTime));
+	}
+
+	@Override
+	public void readAdditionalSaveData(CompoundTag compound) {
+		super.readAdditionalSaveData(compound);
+		this.entityData.set(DATA_Attacking, compound.getBooleanOr("DataAttacking", false));
+		this.entityData.set(DATA_FiringTime, compound.getIntOr("DataFiringTime", 0));
+	}
+
+	@Override
+	public void baseTick() {
+		super.baseTick();
+		HomingThistleAttackProcedure.execute(this.level(), this.getX(), this.getY(), this.getZ(), this);
+	}
+
+	@Override
+	public void tick() {
+		super.tick();
+		if (this.level().isClientSide()) {
+			this.animationState0.animateWhen(true, this.tickCount);
+			this.animationState1.animateWhen(HomingThistleFireAnimationProcedure.execute(this), this.tickCount);
+		}
 	}
 
 	public static AttributeSupplier.Builder createAttributes() {

@@ -1,18 +1,33 @@
 package net.mcreator.pvmtest.entity;
 
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.PathfinderMob;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.AABB;
 
 public class IcePeasEntity extends PathfinderMob {
+	private int life = 40;
+
 	public IcePeasEntity(EntityType<IcePeasEntity> type, Level world) {
 		super(type, world);
 		xpReward = 0;
 		setNoAi(false);
 		setPersistenceRequired();
+	}
+
+	@Override
+	public void baseTick() {
+		super.baseTick();
+		// An ice pea slows the zombie it hits.
+		if (!this.level().isClientSide())
+			this.level().getEntitiesOfClass(LivingEntity.class, new AABB(this.position(), this.position()).inflate(0.5), PvmShots::isZombie).forEach(zombie -> zombie.addEffect(new MobEffectInstance(MobEffects.SLOWNESS, 100, 1)));
+		this.life = PvmShots.step(this, this.life, 3, PvmShots::isZombie);
 	}
 
 	public static AttributeSupplier.Builder createAttributes() {

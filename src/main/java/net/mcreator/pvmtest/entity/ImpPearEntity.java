@@ -1,5 +1,9 @@
 package net.mcreator.pvmtest.entity;
 
+import net.mcreator.pvmtest.procedures.ImpPearTransformProcedure;
+
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.PathfinderMob;
@@ -8,11 +12,18 @@ import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.level.Level;
 
 public class ImpPearEntity extends PathfinderMob {
+
 	public ImpPearEntity(EntityType<ImpPearEntity> type, Level world) {
 		super(type, world);
 		xpReward = 0;
 		setNoAi(false);
 		setPersistenceRequired();
+	}
+
+	@Override
+	public boolean hurtServer(ServerLevel level, DamageSource damagesource, float amount) {
+		ImpPearTransformProcedure.execute(level, damagesource.getEntity());
+		return super.hurtServer(level, damagesource, amount);
 	}
 
 	public static AttributeSupplier.Builder createAttributes() {

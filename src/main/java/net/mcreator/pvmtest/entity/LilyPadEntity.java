@@ -8,6 +8,7 @@ import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.level.Level;
 
 public class LilyPadEntity extends PathfinderMob {
+
 	public LilyPadEntity(EntityType<LilyPadEntity> type, Level world) {
 		super(type, world);
 		xpReward = 0;

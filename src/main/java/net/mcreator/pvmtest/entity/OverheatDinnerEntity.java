@@ -8,11 +8,20 @@ import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.level.Level;
 
 public class OverheatDinnerEntity extends PathfinderMob {
+	private int life = 40;
+
 	public OverheatDinnerEntity(EntityType<OverheatDinnerEntity> type, Level world) {
 		super(type, world);
 		xpReward = 0;
 		setNoAi(false);
 		setPersistenceRequired();
+	}
+
+	@Override
+	public void baseTick() {
+		super.baseTick();
+		// Thrown by the TV head at its target: it hits the first plant or player it touches.
+		this.life = PvmShots.step(this, this.life, 3, PvmShots::isPlantSide);
 	}
 
 	public static AttributeSupplier.Builder createAttributes() {

@@ -1,5 +1,12 @@
 package net.mcreator.pvmtest.entity;
 
+import net.mcreator.pvmtest.procedures.PuffShroomAttackProcedure;
+import net.mcreator.pvmtest.procedures.PuffShroomFireAnimationProcedure;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.network.syncher.EntityDataAccessor;
+import net.minecraft.network.syncher.EntityDataSerializers;
+import net.minecraft.network.syncher.SynchedEntityData;
+import net.minecraft.world.entity.AnimationState;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.PathfinderMob;
@@ -8,11 +15,56 @@ import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.level.Level;
 
 public class PuffShroomEntity extends PathfinderMob {
+	public static final EntityDataAccessor<Integer> DATA_FiringTime = SynchedEntityData.defineId(PuffShroomEntity.class, EntityDataSerializers.INT);
+	public static final EntityDataAccessor<Integer> DATA_Lifespan = SynchedEntityData.defineId(PuffShroomEntity.class, EntityDataSerializers.INT);
+	public static final EntityDataAccessor<Boolean> DATA_Fire = SynchedEntityData.defineId(PuffShroomEntity.class, EntityDataSerializers.BOOLEAN);
+	public final AnimationState animationState0 = new AnimationState();
+	public final AnimationState animationState1 = new AnimationState();
+
 	public PuffShroomEntity(EntityType<PuffShroomEntity> type, Level world) {
 		super(type, world);
 		xpReward = 0;
 		setNoAi(false);
 		setPersistenceRequired();
+	}
+
+	@Override
+	protected void defineSynchedData(SynchedEntityData.Builder builder) {
+		super.defineSynchedData(builder);
+		builder.define(DATA_FiringTime, 0);
+		builder.define(DATA_Lifespan, 1200);
+		builder.define(DATA_Fire, false);
+	}
+
+	@Override
+	public void addAdditionalSaveData(CompoundTag compound) {
+		super.addAdditionalSaveData(compound);
+		compound.putInt("DataFiringTime", this.entityData.get(DATA_FiringTime));
+		compound.putInt("DataLifespan", this.entityData.get(DATA_Lifespan));
+		compound.putBoolean("DataFire", this.entityData.get(DATA_Fire));
+	}
+
+	@Override
+	public void readAdditionalSaveData(CompoundTag compound) {
+		super.readAdditionalSaveData(compound);
+		this.entityData.set(DATA_FiringTime, compound.getIntOr("DataFiringTime", 0));
+		this.entityData.set(DATA_Lifespan, compound.getIntOr("DataLifespan", 1200));
+		this.entityData.set(DATA_Fire, compound.getBooleanOr("DataFire", false));
+	}
+
+	@Override
+	public void baseTick() {
+		super.baseTick();
+		PuffShroomAttackProcedure.execute(this.level(), this.getX(), this.getY(), this.getZ(), this);
+	}
+
+	@Override
+	public void tick() {
+		super.tick();
+		if (this.level().isClientSide()) {
+			this.animationState0.animateWhen(PuffShroomFireAnimationProcedure.execute(this), this.tickCount);
+			this.animationState1.animateWhen(true, this.tickCount);
+		}
 	}
 
 	public static AttributeSupplier.Builder createAttributes() {

@@ -1,5 +1,12 @@
 package net.mcreator.pvmtest.entity;
 
+import net.mcreator.pvmtest.init.PvmModEntities;
+import net.mcreator.pvmtest.procedures.SeaShroomFireAnimationProcedure;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.network.syncher.EntityDataAccessor;
+import net.minecraft.network.syncher.EntityDataSerializers;
+import net.minecraft.network.syncher.SynchedEntityData;
+import net.minecraft.world.entity.AnimationState;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.PathfinderMob;
@@ -8,11 +15,50 @@ import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.level.Level;
 
 public class SeaShroomEntity extends PathfinderMob {
+	public static final EntityDataAccessor<Boolean> DATA_Fire = SynchedEntityData.defineId(SeaShroomEntity.class, EntityDataSerializers.BOOLEAN);
+	public final AnimationState animationState0 = new AnimationState();
+	public final AnimationState animationState1 = new AnimationState();
+	private int fireTime;
+
 	public SeaShroomEntity(EntityType<SeaShroomEntity> type, Level world) {
 		super(type, world);
 		xpReward = 0;
 		setNoAi(false);
 		setPersistenceRequired();
+	}
+
+	@Override
+	protected void defineSynchedData(SynchedEntityData.Builder builder) {
+		super.defineSynchedData(builder);
+		builder.define(DATA_Fire, false);
+	}
+
+	@Override
+	public void addAdditionalSaveData(CompoundTag compound) {
+		super.addAdditionalSaveData(compound);
+		compound.putBoolean("DataFire", this.entityData.get(DATA_Fire));
+	}
+
+	@Override
+	public void readAdditionalSaveData(CompoundTag compound) {
+		super.readAdditionalSaveData(compound);
+		this.entityData.set(DATA_Fire, compound.getBooleanOr("DataFire", false));
+	}
+
+	@Override
+	public void baseTick() {
+		super.baseTick();
+		if (!this.level().isClientSide())
+			this.fireTime = PvmShots.cycle(this, this.fireTime, DATA_Fire, PvmModEntities.SPORE.get(), 0.5, "pvm:puff");
+	}
+
+	@Override
+	public void tick() {
+		super.tick();
+		if (this.level().isClientSide()) {
+			this.animationState0.animateWhen(SeaShroomFireAnimationProcedure.execute(this), this.tickCount);
+			this.animationState1.animateWhen(true, this.tickCount);
+		}
 	}
 
 	public static AttributeSupplier.Builder createAttributes() {

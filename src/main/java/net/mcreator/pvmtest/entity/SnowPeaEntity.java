@@ -1,5 +1,12 @@
 package net.mcreator.pvmtest.entity;
 
+import net.mcreator.pvmtest.init.PvmModEntities;
+import net.mcreator.pvmtest.procedures.SnowPeaFireAnimationProcedure;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.network.syncher.EntityDataAccessor;
+import net.minecraft.network.syncher.EntityDataSerializers;
+import net.minecraft.network.syncher.SynchedEntityData;
+import net.minecraft.world.entity.AnimationState;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.PathfinderMob;
@@ -8,11 +15,48 @@ import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.level.Level;
 
 public class SnowPeaEntity extends PathfinderMob {
+	public static final EntityDataAccessor<Boolean> DATA_FireAnimation = SynchedEntityData.defineId(SnowPeaEntity.class, EntityDataSerializers.BOOLEAN);
+	public final AnimationState animationState0 = new AnimationState();
+	private int fireTime;
+
 	public SnowPeaEntity(EntityType<SnowPeaEntity> type, Level world) {
 		super(type, world);
 		xpReward = 0;
 		setNoAi(false);
 		setPersistenceRequired();
+	}
+
+	@Override
+	protected void defineSynchedData(SynchedEntityData.Builder builder) {
+		super.defineSynchedData(builder);
+		builder.define(DATA_FireAnimation, false);
+	}
+
+	@Override
+	public void addAdditionalSaveData(CompoundTag compound) {
+		super.addAdditionalSaveData(compound);
+		compound.putBoolean("DataFireAnimation", this.entityData.get(DATA_FireAnimation));
+	}
+
+	@Override
+	public void readAdditionalSaveData(CompoundTag compound) {
+		super.readAdditionalSaveData(compound);
+		this.entityData.set(DATA_FireAnimation, compound.getBooleanOr("DataFireAnimation", false));
+	}
+
+	@Override
+	public void baseTick() {
+		super.baseTick();
+		if (!this.level().isClientSide())
+			this.fireTime = PvmShots.cycle(this, this.fireTime, DATA_FireAnimation, PvmModEntities.ICE_PEAS.get(), 1, "pvm:pea_fire");
+	}
+
+	@Override
+	public void tick() {
+		super.tick();
+		if (this.level().isClientSide()) {
+			this.animationState0.animateWhen(SnowPeaFireAnimationProcedure.execute(this), this.tickCount);
+		}
 	}
 
 	public static AttributeSupplier.Builder createAttributes() {

@@ -1,5 +1,11 @@
 package net.mcreator.pvmtest.entity;
 
+import net.mcreator.pvmtest.procedures.SunflowerProductionProcedure;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.network.syncher.EntityDataAccessor;
+import net.minecraft.network.syncher.EntityDataSerializers;
+import net.minecraft.network.syncher.SynchedEntityData;
+import net.minecraft.world.entity.AnimationState;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.PathfinderMob;
@@ -8,11 +14,46 @@ import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.level.Level;
 
 public class SunflowerEntity extends PathfinderMob {
+	public static final EntityDataAccessor<Integer> DATA_SunTimer = SynchedEntityData.defineId(SunflowerEntity.class, EntityDataSerializers.INT);
+	public final AnimationState animationState0 = new AnimationState();
+
 	public SunflowerEntity(EntityType<SunflowerEntity> type, Level world) {
 		super(type, world);
 		xpReward = 0;
 		setNoAi(false);
 		setPersistenceRequired();
+	}
+
+	@Override
+	protected void defineSynchedData(SynchedEntityData.Builder builder) {
+		super.defineSynchedData(builder);
+		builder.define(DATA_SunTimer, 0);
+	}
+
+	@Override
+	public void addAdditionalSaveData(CompoundTag compound) {
+		super.addAdditionalSaveData(compound);
+		compound.putInt("DataSunTimer", this.entityData.get(DATA_SunTimer));
+	}
+
+	@Override
+	public void readAdditionalSaveData(CompoundTag compound) {
+		super.readAdditionalSaveData(compound);
+		this.entityData.set(DATA_SunTimer, compound.getIntOr("DataSunTimer", 0));
+	}
+
+	@Override
+	public void baseTick() {
+		super.baseTick();
+		SunflowerProductionProcedure.execute(this.level(), this.getX(), this.getY(), this.getZ(), this);
+	}
+
+	@Override
+	public void tick() {
+		super.tick();
+		if (this.level().isClientSide()) {
+			this.animationState0.animateWhen(true, this.tickCount);
+		}
 	}
 
 	public static AttributeSupplier.Builder createAttributes() {

@@ -1,5 +1,10 @@
 package net.mcreator.pvmtest.entity;
 
+import net.mcreator.pvmtest.procedures.ThistleAttackProcedure;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.network.syncher.EntityDataAccessor;
+import net.minecraft.network.syncher.EntityDataSerializers;
+import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.PathfinderMob;
@@ -8,11 +13,38 @@ import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.level.Level;
 
 public class ThistleEntity extends PathfinderMob {
+	public static final EntityDataAccessor<Integer> DATA_Lifespan = SynchedEntityData.defineId(ThistleEntity.class, EntityDataSerializers.INT);
+
 	public ThistleEntity(EntityType<ThistleEntity> type, Level world) {
 		super(type, world);
 		xpReward = 0;
 		setNoAi(false);
 		setPersistenceRequired();
+		setNoGravity(true);
+	}
+
+	@Override
+	protected void defineSynchedData(SynchedEntityData.Builder builder) {
+		super.defineSynchedData(builder);
+		builder.define(DATA_Lifespan, 100);
+	}
+
+	@Override
+	public void addAdditionalSaveData(CompoundTag compound) {
+		super.addAdditionalSaveData(compound);
+		compound.putInt("DataLifespan", this.entityData.get(DATA_Lifespan));
+	}
+
+	@Override
+	public void readAdditionalSaveData(CompoundTag compound) {
+		super.readAdditionalSaveData(compound);
+		this.entityData.set(DATA_Lifespan, compound.getIntOr("DataLifespan", 100));
+	}
+
+	@Override
+	public void baseTick() {
+		super.baseTick();
+		ThistleAttackProcedure.execute(this.level(), this.getX(), this.getY(), this.getZ(), this);
 	}
 
 	public static AttributeSupplier.Builder createAttributes() {

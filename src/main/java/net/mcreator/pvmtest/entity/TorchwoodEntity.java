@@ -1,5 +1,7 @@
 package net.mcreator.pvmtest.entity;
 
+import net.mcreator.pvmtest.procedures.TorchwoodContactProcedure;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.PathfinderMob;
@@ -13,6 +15,15 @@ public class TorchwoodEntity extends PathfinderMob {
 		xpReward = 0;
 		setNoAi(false);
 		setPersistenceRequired();
+	}
+
+	@Override
+	public void push(Entity entity) {
+		super.push(entity);
+		// Zombies touching it catch fire; peas passing through it are lit, so they set the zombies they hit on fire.
+		TorchwoodContactProcedure.execute(entity);
+		if (entity instanceof PeasEntity)
+			entity.igniteForSeconds(5);
 	}
 
 	public static AttributeSupplier.Builder createAttributes() {

@@ -490,7 +490,6 @@ public class PvmModEntities {
 		event.put(FLOWER_POT.get(), FlowerPotEntity.createAttributes().build());
 		event.put(FOOT_SOLDIER_ZOMBIE.get(), FootSoldierZombieEntity.createAttributes().build());
 		event.put(FRIENDLY_CHICKEN.get(), FriendlyChickenEntity.createAttributes().build());
-		event.put(FROZEN_SNOWBALL_PROJECTILE.get(), FrozenSnowballProjectileEntity.createAttributes().build());
 		event.put(FUME.get(), FumeEntity.createAttributes().build());
 		event.put(FUME_SHROOM.get(), FumeShroomEntity.createAttributes().build());
 		event.put(GARGANTUAR.get(), GargantuarEntity.createAttributes().build());
@@ -550,7 +549,6 @@ public class PvmModEntities {
 		event.put(SCAREDY_SHROOM.get(), ScaredyShroomEntity.createAttributes().build());
 		event.put(SCREEN_DOOR_ZOMBIE.get(), ScreenDoorZombieEntity.createAttributes().build());
 		event.put(SEAGULL.get(), SeagullEntity.createAttributes().build());
-		event.put(SEAGULL_FEATHER_PROJECTILE.get(), SeagullFeatherProjectileEntity.createAttributes().build());
 		event.put(SEAGULL_ZOMBIE.get(), SeagullZombieEntity.createAttributes().build());
 		event.put(SEA_SHROOM.get(), SeaShroomEntity.createAttributes().build());
 		event.put(SKELETON_ZOMBIE.get(), SkeletonZombieEntity.createAttributes().build());

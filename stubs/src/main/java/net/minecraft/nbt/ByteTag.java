@@ -28,4 +28,9 @@ public record ByteTag(byte value) implements NumericTag {
 	public Number box() {
 		return value;
 	}
+
+	@Override
+	public String toString() {
+		return String.valueOf(value);
+	}
 }

@@ -23,4 +23,9 @@ public record StringTag(String value) implements Tag {
 	public Tag copy() {
 		return this;
 	}
+
+	@Override
+	public String toString() {
+		return '"' + value + '"';
+	}
 }

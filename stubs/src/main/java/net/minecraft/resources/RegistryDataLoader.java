@@ -17,13 +17,22 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.network.chat.Component;
 import net.minecraft.world.damagesource.DamageType;
+import net.minecraft.world.item.JukeboxSong;
+import net.neoforged.neoforge.registries.DeferredHolder;
 
 public class RegistryDataLoader {
 	public static void load() {
 		forEachFile("damage_type", (id, json) -> {
 			JsonObject o = json.getAsJsonObject();
 			BuiltInRegistries.DAMAGE_TYPE.register(id, new DamageType(o.get("message_id").getAsString(), o.has("exhaustion") ? o.get("exhaustion").getAsFloat() : 0));
+		});
+		forEachFile("jukebox_song", (id, json) -> {
+			JsonObject o = json.getAsJsonObject();
+			BuiltInRegistries.JUKEBOX_SONG.register(id, new JukeboxSong(DeferredHolder.create(Registries.SOUND_EVENT, ResourceLocation.parse(o.get("sound_event").getAsString())),
+					Component.translatable(o.getAsJsonObject("description").get("translate").getAsString()), o.get("length_in_seconds").getAsFloat(), o.get("comparator_output").getAsInt()));
 		});
 	}
 

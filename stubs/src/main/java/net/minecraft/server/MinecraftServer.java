@@ -17,7 +17,10 @@ public class MinecraftServer {
 	private final Map<ResourceKey<Level>, ServerLevel> levels = new LinkedHashMap<>();
 	private final PlayerList playerList = new PlayerList(this);
 	private final RegistryAccess registryAccess = new RegistryAccess();
+	private final ServerAdvancementManager advancements = new ServerAdvancementManager();
+	private final net.minecraft.commands.Commands commands = new net.minecraft.commands.Commands();
 	private int tickCount;
+	private final net.minecraft.world.level.GameRules gameRules = new net.minecraft.world.level.GameRules();
 
 	public MinecraftServer() {
 		levels.put(Level.OVERWORLD, new ServerLevel(this, Level.OVERWORLD));
@@ -38,6 +41,18 @@ public class MinecraftServer {
 
 	public PlayerList getPlayerList() {
 		return playerList;
+	}
+
+	public net.minecraft.world.level.GameRules getGameRules() {
+		return gameRules;
+	}
+
+	public net.minecraft.commands.Commands getCommands() {
+		return commands;
+	}
+
+	public ServerAdvancementManager getAdvancements() {
+		return advancements;
 	}
 
 	public RegistryAccess registryAccess() {

@@ -60,6 +60,9 @@ public class Main {
 	private static boolean loaded;
 	private static IEventBus modBus;
 	private static MinecraftServer server;
+	/** The client's key mappings by name, as the options hold them. */
+	public static final java.util.Map<String, net.minecraft.client.KeyMapping> KEY_MAPPINGS = new java.util.LinkedHashMap<>();
+	private static int mouseX, mouseY;
 
 	static {
 		// the event bus logs through log4j's API; its simple logger is enough here
@@ -101,7 +104,7 @@ public class Main {
 		if (loaded)
 			return;
 		loaded = true;
-		Stream.of(Blocks.AIR, SoundEvents.LEVER_CLICK, MobEffects.SPEED, Attributes.MAX_HEALTH, EntityType.PLAYER, NeoForgeMod.SWIM_SPEED, NeoForgeRegistries.ATTACHMENT_TYPES).count();
+		Stream.of(Blocks.AIR, net.minecraft.world.item.Items.PAPER, SoundEvents.LEVER_CLICK, MobEffects.SPEED, Attributes.MAX_HEALTH, EntityType.PLAYER, NeoForgeMod.SWIM_SPEED, NeoForgeRegistries.ATTACHMENT_TYPES).count();
 		DamageTypes.bootstrap(BuiltInRegistries.DAMAGE_TYPE);
 		BuiltInRegistries.BIOME.register(ResourceLocation.withDefaultNamespace("plains"), new Biome(0.8F));
 		modBus = BusBuilder.builder().build();
@@ -120,6 +123,14 @@ public class Main {
 		modBus.post(new EntityAttributeCreationEvent());
 		modBus.post(new FMLCommonSetupEvent());
 		modBus.post(new RegisterPayloadHandlersEvent());
+		modBus.post(new net.neoforged.neoforge.capabilities.RegisterCapabilitiesEvent());
+		modBus.post(new net.neoforged.neoforge.client.event.EntityRenderersEvent.RegisterLayerDefinitions());
+		modBus.post(new net.neoforged.neoforge.client.event.EntityRenderersEvent.RegisterRenderers());
+		Minecraft.getInstance().getEntityRenderDispatcher().createRenderers(Minecraft.getInstance().getEntityModels());
+		modBus.post(new net.neoforged.neoforge.client.event.RegisterMenuScreensEvent());
+		modBus.post(new net.neoforged.neoforge.client.event.RegisterParticleProvidersEvent(Minecraft.getInstance().particleEngine));
+		modBus.post(new net.neoforged.neoforge.client.event.RegisterKeyMappingsEvent(KEY_MAPPINGS));
+		modBus.post(new net.neoforged.neoforge.client.extensions.common.RegisterClientExtensionsEvent());
 		RegistryDataLoader.load();
 		TagLoader.loadTags();
 	}
@@ -219,6 +230,120 @@ public class Main {
 						old.kill(old.serverLevel());
 					log("respawned as " + server.getPlayerList().respawn(old, false).describe());
 				}
+				case "setblock" -> {
+					net.minecraft.world.level.block.Block block = BuiltInRegistries.BLOCK.getValue(ResourceLocation.parse(a[4]));
+					if (block == null)
+						throw new IllegalArgumentException("unknown block " + a[4]);
+					server.overworld().setBlock(blockPos(a, 1), block.defaultBlockState(), 3);
+					log("set " + blockPos(a, 1) + " to " + server.overworld().getBlockState(blockPos(a, 1)));
+				}
+				case "block" -> {
+					var be = server.overworld().getBlockEntity(blockPos(a, 1));
+					log(blockPos(a, 1) + " " + server.overworld().getBlockState(blockPos(a, 1)) + (be == null ? "" : " " + be.saveWithFullMetadata(server.registryAccess())));
+				}
+				case "use" -> {
+					ServerPlayer p = player();
+					if (a.length > 1 && a[1].equals("block")) {
+						net.minecraft.core.BlockPos pos = blockPos(a, 2);
+						var hit = new net.minecraft.world.phys.BlockHitResult(pos.getCenter().add(0, 0.5, 0), net.minecraft.core.Direction.UP, pos, false);
+						log("use block " + pos + ": " + p.gameMode.useItemOn(p, p.level(), p.getMainHandItem(), net.minecraft.world.InteractionHand.MAIN_HAND, hit).getClass().getSimpleName());
+					} else if (a.length > 1 && a[1].equals("entity")) {
+						Entity e = entity(a[2]);
+						log("use " + p.getMainHandItem() + " on " + e.describe() + ": " + p.interactOn(e, net.minecraft.world.InteractionHand.MAIN_HAND).getClass().getSimpleName());
+					} else
+						log("use " + p.getMainHandItem() + ": " + p.gameMode.useItem(p, p.level(), p.getMainHandItem(), net.minecraft.world.InteractionHand.MAIN_HAND).getClass().getSimpleName());
+				}
+				case "render" -> render(Minecraft.getInstance().level.getEntity(entity(a[1]).getId()));
+				case "summon" -> {
+					if (!BuiltInRegistries.ENTITY_TYPE.containsKey(ResourceLocation.parse(a[1])))
+						throw new IllegalArgumentException("unknown entity " + a[1]);
+					Entity e = BuiltInRegistries.ENTITY_TYPE.getValue(ResourceLocation.parse(a[1])).spawn(server.overworld(),
+							net.minecraft.core.BlockPos.containing(Double.parseDouble(a[2]), Double.parseDouble(a[3]), Double.parseDouble(a[4])), net.minecraft.world.entity.EntitySpawnReason.COMMAND);
+					log("summoned " + e.describe());
+				}
+				case "data" -> {
+					Entity e = entity(a[1]);
+					StringBuilder s = new StringBuilder("data " + e.describe());
+					for (java.lang.reflect.Field f : e.getClass().getFields())
+						if (f.getName().startsWith("DATA_") && f.getType() == net.minecraft.network.syncher.EntityDataAccessor.class)
+							try {
+								s.append(" ").append(f.getName().substring(5)).append("=").append(e.getEntityData().get((net.minecraft.network.syncher.EntityDataAccessor<?>) f.get(null)));
+							} catch (IllegalAccessException x) {
+								throw new IllegalStateException(x);
+							}
+					if (e instanceof LivingEntity l) {
+						s.append(String.format(" health %.1f/%.1f", l.getHealth(), l.getMaxHealth()));
+						for (MobEffectInstance i : l.getActiveEffects())
+							s.append(" effect ").append(BuiltInRegistries.MOB_EFFECT.getKey(i.getEffect().value())).append(" ").append(i.getDuration()).append("t x").append(i.getAmplifier());
+					}
+					log(s.toString());
+				}
+				case "kill" -> {
+					Entity e = entity(a[1]);
+					e.kill(server.overworld());
+					log("killed " + e.describe());
+				}
+				case "screen" -> {
+					net.minecraft.client.gui.screens.Screen s = Minecraft.getInstance().screen;
+					log(s == null ? "no screen" : "screen " + s.getClass().getSimpleName());
+					if (s != null) {
+						net.minecraft.client.gui.GuiGraphics g = new net.minecraft.client.gui.GuiGraphics();
+						s.render(g, mouseX, mouseY, 0);
+						g.drawn.forEach(d -> log("  " + d));
+					}
+				}
+				case "click" -> {
+					mouseX = Integer.parseInt(a[1]);
+					mouseY = Integer.parseInt(a[2]);
+					log("click " + mouseX + " " + mouseY);
+					java.util.Objects.requireNonNull(Minecraft.getInstance().screen, "no screen open").mouseClicked(mouseX, mouseY, 0);
+				}
+				case "press" -> {
+					log("press " + a[1]);
+					java.util.Objects.requireNonNull(Minecraft.getInstance().screen, "no screen open").keyPressed(Integer.parseInt(a[1]), 0, 0);
+				}
+				case "give" -> {
+					net.minecraft.world.item.Item item = item(a[1]);
+					ServerPlayer p = player();
+					p.getInventory().add(new net.minecraft.world.item.ItemStack(item, a.length > 2 ? Integer.parseInt(a[2]) : 1));
+					for (int i = 8; i >= 0; i--)
+						if (p.getInventory().getItem(i).is(item))
+							p.getInventory().setSelectedSlot(i);
+					log("gave " + (a.length > 2 ? a[2] : "1") + " " + item + ", holding " + p.getMainHandItem());
+				}
+				case "inventory" -> {
+					var inv = player().getInventory();
+					for (int i = 0; i < net.minecraft.world.entity.player.Inventory.INVENTORY_SIZE; i++)
+						if (!inv.getItem(i).isEmpty())
+							log("slot " + i + (i == inv.getSelectedSlot() ? " (held)" : "") + ": " + inv.getItem(i));
+					for (net.minecraft.world.entity.EquipmentSlot slot : net.minecraft.world.entity.EquipmentSlot.values())
+						if (slot != net.minecraft.world.entity.EquipmentSlot.MAINHAND && !player().getItemBySlot(slot).isEmpty())
+							log(slot.getName() + ": " + player().getItemBySlot(slot));
+				}
+				case "equip" -> {
+					player().setItemSlot(net.minecraft.world.entity.EquipmentSlot.byName(a[1]), new net.minecraft.world.item.ItemStack(item(a[2])));
+					log("equipped " + a[1] + " with " + player().getItemBySlot(net.minecraft.world.entity.EquipmentSlot.byName(a[1])));
+				}
+				case "attack" -> {
+					Entity e = entity(a[1]);
+					player().attack(e);
+					log("attack " + e.describe() + (e instanceof LivingEntity l ? String.format(" health %.1f/%.1f", l.getHealth(), l.getMaxHealth()) : ""));
+				}
+				case "key" -> {
+					net.minecraft.client.KeyMapping key = KEY_MAPPINGS.get(a[1]);
+					if (key == null)
+						throw new IllegalArgumentException("unknown key mapping " + a[1] + ", known: " + KEY_MAPPINGS.keySet());
+					key.setDown(a[2].equals("press"));
+					log("key " + key + " " + a[2]);
+				}
+				case "tp" -> {
+					player().teleportTo(Double.parseDouble(a[1]), Double.parseDouble(a[2]), Double.parseDouble(a[3]));
+					log("teleported to " + a[1] + " " + a[2] + " " + a[3]);
+				}
+				case "gamemode" -> {
+					player().setGameMode(net.minecraft.world.level.GameType.byName(a[1]));
+					log("game mode " + a[1]);
+				}
 				case "quit" -> {
 					return false;
 				}
@@ -230,7 +355,53 @@ public class Main {
 		return true;
 	}
 
+	/** The block position in the three arguments from index i. */
+	private static net.minecraft.core.BlockPos blockPos(String[] a, int i) {
+		return new net.minecraft.core.BlockPos(Integer.parseInt(a[i]), Integer.parseInt(a[i + 1]), Integer.parseInt(a[i + 2]));
+	}
+
+	private static java.util.Map<Object, String> animationNames;
+
+	/** Renders the client copy of an entity through its registered renderer and prints what was drawn and animated. */
+	public static void render(Entity e) {
+		if (e == null)
+			throw new IllegalArgumentException("no client copy yet (tick first)");
+		var renderer = Minecraft.getInstance().getEntityRenderDispatcher().getRenderer(e);
+		if (renderer == null)
+			throw new IllegalArgumentException("no renderer for " + e.describe());
+		var buffers = new net.minecraft.client.renderer.MultiBufferSource.BufferSource();
+		Minecraft.getInstance().getEntityRenderDispatcher().render(e, e.getX(), e.getY(), e.getZ(), 1, new com.mojang.blaze3d.vertex.PoseStack(), buffers, 0xF000F0);
+		log("render " + e.describe() + " with " + renderer.getClass().getSimpleName());
+		for (int i = 0; i < buffers.draws.size(); i++)
+			log((i == 0 ? "  texture " : "  layer ") + buffers.draws.get(i).type().texture());
+		if (renderer instanceof net.minecraft.client.renderer.entity.LivingEntityRenderer<?, ?, ?> living)
+			for (Object animation : living.getModel().applied)
+				log("  animation " + animationName(animation));
+	}
+
+	/** "Class.field" of an animation definition the mod declares. */
+	private static String animationName(Object definition) {
+		if (animationNames == null) {
+			animationNames = new java.util.IdentityHashMap<>();
+			for (Class<?> c : modClassesOnClasspath())
+				for (java.lang.reflect.Field f : c.getFields())
+					if (f.getType() == net.minecraft.client.animation.AnimationDefinition.class)
+						try {
+							animationNames.put(f.get(null), c.getSimpleName() + "." + f.getName());
+						} catch (IllegalAccessException ex) {
+							throw new IllegalStateException(ex);
+						}
+		}
+		return animationNames.getOrDefault(definition, "?");
+	}
+
 	/** An entity named on the console: "player", or its id. */
+	public static net.minecraft.world.item.Item item(String id) {
+		if (!BuiltInRegistries.ITEM.containsKey(ResourceLocation.parse(id)))
+			throw new IllegalArgumentException("unknown item " + id);
+		return BuiltInRegistries.ITEM.getValue(ResourceLocation.parse(id));
+	}
+
 	public static Entity entity(String name) {
 		Entity e = name.equals("player") ? player() : server.overworld().getEntity(Integer.parseInt(name));
 		if (e == null)

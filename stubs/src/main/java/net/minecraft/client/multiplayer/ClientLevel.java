@@ -7,9 +7,7 @@ import java.util.HashSet;
 import java.util.Set;
 
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.main.Main;
 import net.minecraft.core.particles.ParticleOptions;
-import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
@@ -31,6 +29,12 @@ public class ClientLevel extends net.minecraft.world.level.Level {
 
 	public ServerLevel serverLevel() {
 		return server;
+	}
+
+	/** The block entities of the server level, as its blocks are. */
+	@Override
+	public net.minecraft.world.level.block.entity.BlockEntity getBlockEntity(net.minecraft.core.BlockPos pos) {
+		return server.getBlockEntity(pos);
 	}
 
 	/** Brings the client entities in line with the server's: adds, updates and removes them. */
@@ -72,6 +76,6 @@ public class ClientLevel extends net.minecraft.world.level.Level {
 	}
 
 	public void addParticle(ParticleOptions particle, double x, double y, double z, double dx, double dy, double dz) {
-		Main.log(String.format("client particle %s at %.1f %.1f %.1f", BuiltInRegistries.PARTICLE_TYPE.getKey(particle.getType()), x, y, z));
+		Minecraft.getInstance().particleEngine.createParticle(particle, this, x, y, z, dx, dy, dz);
 	}
 }

@@ -15,6 +15,7 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.alchemy.Potion;
+import net.minecraft.world.inventory.MenuType;
 import net.minecraft.world.level.biome.Biome;
 import net.minecraft.world.level.block.Block;
 
@@ -27,9 +28,13 @@ public class BuiltInRegistries {
 	public static final Registry<Block> BLOCK = create(Registries.BLOCK);
 	public static final Registry<EntityType<?>> ENTITY_TYPE = create(Registries.ENTITY_TYPE);
 	public static final Registry<Item> ITEM = create(Registries.ITEM);
+	public static final Registry<net.minecraft.world.level.block.entity.BlockEntityType<?>> BLOCK_ENTITY_TYPE = create(Registries.BLOCK_ENTITY_TYPE);
 	public static final Registry<Attribute> ATTRIBUTE = create(Registries.ATTRIBUTE);
 	public static final Registry<DamageType> DAMAGE_TYPE = create(Registries.DAMAGE_TYPE);
 	public static final Registry<Biome> BIOME = create(Registries.BIOME);
+	public static final Registry<MenuType<?>> MENU = create(Registries.MENU);
+	public static final Registry<net.minecraft.world.item.JukeboxSong> JUKEBOX_SONG = create(Registries.JUKEBOX_SONG);
+	public static final Registry<net.minecraft.world.item.CreativeModeTab> CREATIVE_MODE_TAB = create(Registries.CREATIVE_MODE_TAB);
 
 	public static <T> Registry<T> create(ResourceKey<? extends Registry<T>> key) {
 		Registry<T> registry = new Registry<>(key);

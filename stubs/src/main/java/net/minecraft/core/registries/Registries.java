@@ -12,6 +12,7 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.alchemy.Potion;
+import net.minecraft.world.inventory.MenuType;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.biome.Biome;
 import net.minecraft.world.level.block.Block;
@@ -24,10 +25,14 @@ public class Registries {
 	public static final ResourceKey<Registry<Block>> BLOCK = key("block");
 	public static final ResourceKey<Registry<EntityType<?>>> ENTITY_TYPE = key("entity_type");
 	public static final ResourceKey<Registry<Item>> ITEM = key("item");
+	public static final ResourceKey<Registry<net.minecraft.world.level.block.entity.BlockEntityType<?>>> BLOCK_ENTITY_TYPE = key("block_entity_type");
 	public static final ResourceKey<Registry<Attribute>> ATTRIBUTE = key("attribute");
 	public static final ResourceKey<Registry<DamageType>> DAMAGE_TYPE = key("damage_type");
 	public static final ResourceKey<Registry<Biome>> BIOME = key("worldgen/biome");
 	public static final ResourceKey<Registry<Level>> DIMENSION = key("dimension");
+	public static final ResourceKey<Registry<MenuType<?>>> MENU = key("menu");
+	public static final ResourceKey<Registry<net.minecraft.world.item.JukeboxSong>> JUKEBOX_SONG = key("jukebox_song");
+	public static final ResourceKey<Registry<net.minecraft.world.item.CreativeModeTab>> CREATIVE_MODE_TAB = key("creative_mode_tab");
 
 	private static <T> ResourceKey<Registry<T>> key(String name) {
 		return ResourceKey.createRegistryKey(ResourceLocation.withDefaultNamespace(name));

@@ -3,9 +3,9 @@ package net.minecraft.server.level;
 
 import java.util.List;
 
-import net.minecraft.client.main.Main;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.core.particles.ParticleOptions;
-import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.level.Level;
@@ -29,6 +29,10 @@ public class ServerLevel extends Level implements WorldGenLevel {
 		return this;
 	}
 
+	public net.minecraft.world.level.GameRules getGameRules() {
+		return server.getGameRules();
+	}
+
 	@Override
 	public List<ServerPlayer> players() {
 		return getEntitiesOfClass(ServerPlayer.class, new net.minecraft.world.phys.AABB(-3.0E7, -2048, -3.0E7, 3.0E7, 2048, 3.0E7));
@@ -39,7 +43,13 @@ public class ServerLevel extends Level implements WorldGenLevel {
 	}
 
 	public <T extends ParticleOptions> int sendParticles(T particle, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
-		Main.log(String.format("particle %s x%d at %.1f %.1f %.1f", BuiltInRegistries.PARTICLE_TYPE.getKey(particle.getType()), count, x, y, z));
+		ClientLevel client = Minecraft.getInstance().level;
+		if (client != null && client.serverLevel() == this)
+			for (int i = 0; i < Math.max(count, 1); i++)
+				if (count == 0)
+					client.addParticle(particle, x, y, z, dx * speed, dy * speed, dz * speed);
+				else
+					client.addParticle(particle, x + random.nextGaussian() * dx, y + random.nextGaussian() * dy, z + random.nextGaussian() * dz, random.nextGaussian() * speed, random.nextGaussian() * speed, random.nextGaussian() * speed);
 		return count;
 	}
 

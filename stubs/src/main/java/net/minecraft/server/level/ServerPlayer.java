@@ -2,14 +2,24 @@
 // client, chat and dimension changes.
 package net.minecraft.server.level;
 
+import java.util.OptionalInt;
+import java.util.function.Consumer;
+
 import com.mojang.authlib.GameProfile;
 
+import io.netty.buffer.Unpooled;
+
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.screens.MenuScreens;
 import net.minecraft.client.main.Main;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.Connection;
+import net.minecraft.network.RegistryFriendlyByteBuf;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.PlayerAdvancements;
+import net.minecraft.world.MenuProvider;
+import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.level.GameType;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.entity.player.PlayerEvent;
@@ -18,11 +28,16 @@ public class ServerPlayer extends net.minecraft.world.entity.player.Player {
 	public final ServerPlayerGameMode gameMode = new ServerPlayerGameMode(this);
 	public final MinecraftServer server;
 	public final Connection connection;
+	private int containerCounter;
 
 	public ServerPlayer(MinecraftServer server, ServerLevel level, GameProfile profile, Connection connection) {
 		super(level, profile);
 		this.server = server;
 		this.connection = connection;
+	}
+
+	public PlayerAdvancements getAdvancements() {
+		return server.getPlayerList().getPlayerAdvancements(this);
 	}
 
 	public ServerLevel serverLevel() {
@@ -54,6 +69,47 @@ public class ServerPlayer extends net.minecraft.world.entity.player.Player {
 
 	public void sendSystemMessage(Component message) {
 		displayClientMessage(message, false);
+	}
+
+	/** Opens the menu on the server, then its client copy and screen, built from the extra data (the open-screen packet). */
+	public OptionalInt openMenu(MenuProvider provider, Consumer<RegistryFriendlyByteBuf> extraDataWriter) {
+		if (containerMenu != inventoryMenu)
+			doCloseContainer();
+		containerCounter = containerCounter % 100 + 1;
+		AbstractContainerMenu menu = provider.createMenu(containerCounter, getInventory(), this);
+		if (menu == null)
+			return OptionalInt.empty();
+		RegistryFriendlyByteBuf buf = new RegistryFriendlyByteBuf(Unpooled.buffer(), registryAccess());
+		extraDataWriter.accept(buf);
+		containerMenu = menu;
+		Minecraft mc = Minecraft.getInstance();
+		if (mc.player != null && mc.player.getId() == getId()) {
+			mc.player.mirrorFrom(this); // the inventory arrives before the screen
+			menu.remote = MenuScreens.create(menu.getType(), mc, containerCounter, provider.getDisplayName(), buf);
+		}
+		return OptionalInt.of(containerCounter);
+	}
+
+	/** Closes the menu here and on the client (the close packet). */
+	@Override
+	public void closeContainer() {
+		doCloseContainer();
+		Minecraft mc = Minecraft.getInstance();
+		if (mc.player != null && mc.player.getId() == getId())
+			mc.player.clientSideCloseContainer();
+	}
+
+	public void doCloseContainer() {
+		containerMenu.removed(this);
+		super.closeContainer();
+	}
+
+	@Override
+	public void tick() {
+		super.tick();
+		containerMenu.broadcastChanges();
+		if (!containerMenu.stillValid(this))
+			closeContainer();
 	}
 
 	/** Moves the player into another level and fires PlayerChangedDimensionEvent when the dimension changes. */

@@ -10,6 +10,7 @@ import java.util.UUID;
 import net.minecraft.client.Minecraft;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.PlayerAdvancements;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Entity;
@@ -20,6 +21,7 @@ public class PlayerList {
 	private final MinecraftServer server;
 	private final List<ServerPlayer> players = new ArrayList<>();
 	private final Map<UUID, CompoundTag> playerData = new HashMap<>();
+	private final Map<UUID, PlayerAdvancements> advancements = new HashMap<>();
 
 	public PlayerList(MinecraftServer server) {
 		this.server = server;
@@ -34,6 +36,13 @@ public class PlayerList {
 			if (p.getUUID().equals(id))
 				return p;
 		return null;
+	}
+
+	/** The player's advancement progress, kept by player across logins. */
+	public PlayerAdvancements getPlayerAdvancements(ServerPlayer player) {
+		PlayerAdvancements a = advancements.computeIfAbsent(player.getUUID(), id -> new PlayerAdvancements(player));
+		a.setPlayer(player);
+		return a;
 	}
 
 	/** Loads the player's saved data if any, puts it in its level, lets the client join, then fires the login event. */

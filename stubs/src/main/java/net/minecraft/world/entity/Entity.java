@@ -363,6 +363,10 @@ public abstract class Entity extends AttachmentHolder {
 		setPos(x, y, z + dz);
 		horizontalCollision = dx != delta.x || dz != delta.z;
 		onGround = delta.y < 0 && dy != delta.y;
+		if (onGround) {
+			BlockPos on = getOnPos();
+			level.getBlockState(on).getBlock().stepOn(level, on, level.getBlockState(on), this);
+		}
 		if (onGround || isInWater()) {
 			if (onGround && fallDistance > 0 && level instanceof ServerLevel)
 				causeFallDamage(fallDistance, 1.0F, level.damageSources().fall());
@@ -469,8 +473,9 @@ public abstract class Entity extends AttachmentHolder {
 		return isInWater() || level.getBlockState(blockPosition()).is(Blocks.BUBBLE_COLUMN);
 	}
 
+	/** Swimming is being under water (there is no sprint key to start a swim). */
 	public boolean isSwimming() {
-		return false;
+		return isUnderWater();
 	}
 
 	// ---- damage and removal

@@ -41,6 +41,7 @@ public abstract class LivingEntity extends Entity {
 	private final Map<MobEffect, MobEffectInstance> activeEffects = new LinkedHashMap<>();
 	private final Map<EquipmentSlot, ItemStack> equipment = new EnumMap<>(EquipmentSlot.class);
 	public float yBodyRot, yBodyRotO, yHeadRot, yHeadRotO;
+	public final WalkAnimationState walkAnimation = new WalkAnimationState();
 	public float xxa, yya, zza;
 	protected boolean jumping;
 	private float speed;
@@ -50,6 +51,9 @@ public abstract class LivingEntity extends Entity {
 	private LivingEntity lastHurtByMob;
 	private int lastHurtByMobTimestamp;
 	public InteractionHand swingingArm;
+	private ItemStack useItem = ItemStack.EMPTY;
+	private InteractionHand usedHand = InteractionHand.MAIN_HAND;
+	private int useItemRemaining;
 	public boolean swinging;
 
 	protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
@@ -209,8 +213,53 @@ public abstract class LivingEntity extends Entity {
 		return equipment.getOrDefault(slot, ItemStack.EMPTY);
 	}
 
+	/** Sets the slot's stack; a worn armor piece's attribute modifiers apply while it is there. */
 	public void setItemSlot(EquipmentSlot slot, ItemStack stack) {
-		equipment.put(slot, stack);
+		ItemStack old = equipment.put(slot, stack);
+		if (old != null)
+			old.forEachModifier(slot, (attribute, modifier) -> {
+				if (getAttribute(attribute) != null)
+					getAttribute(attribute).removeModifier(modifier.id());
+			});
+		stack.forEachModifier(slot, (attribute, modifier) -> {
+			if (getAttribute(attribute) != null)
+				getAttribute(attribute).addOrUpdateTransientModifier(modifier);
+		});
+	}
+
+	// ---- using an item (eating): it runs for the item's use duration, then finishes
+	public void startUsingItem(InteractionHand hand) {
+		ItemStack stack = getItemInHand(hand);
+		if (stack.isEmpty() || isUsingItem())
+			return;
+		useItem = stack;
+		usedHand = hand;
+		useItemRemaining = stack.getItem().getUseDuration(stack, this);
+	}
+
+	public boolean isUsingItem() {
+		return !useItem.isEmpty();
+	}
+
+	public ItemStack getUseItem() {
+		return useItem;
+	}
+
+	public void stopUsingItem() {
+		useItem = ItemStack.EMPTY;
+		useItemRemaining = 0;
+	}
+
+	private void updateUsingItem() {
+		if (!isUsingItem())
+			return;
+		if (getItemInHand(usedHand) != useItem)
+			stopUsingItem();
+		else if (--useItemRemaining <= 0) {
+			ItemStack used = useItem;
+			stopUsingItem();
+			setItemInHand(usedHand, used.getItem().finishUsingItem(used, level(), this));
+		}
 	}
 
 	public ItemStack getMainHandItem() {
@@ -364,6 +413,8 @@ public abstract class LivingEntity extends Entity {
 	@Override
 	public void tick() {
 		super.tick();
+		if (!level().isClientSide())
+			updateUsingItem();
 		if (!isRemoved())
 			aiStep();
 	}
@@ -476,6 +527,8 @@ public abstract class LivingEntity extends Entity {
 	@Override
 	public void mirrorFrom(Entity server) {
 		super.mirrorFrom(server);
+		if (tickCount > 0)
+			walkAnimation.update((float) Math.min(Math.sqrt((getX() - xo) * (getX() - xo) + (getZ() - zo) * (getZ() - zo)) * 4, 1), 0.4F);
 		if (server instanceof LivingEntity living) {
 			yBodyRot = living.yBodyRot;
 			yHeadRot = living.yHeadRot;

@@ -1,10 +1,16 @@
 // Stand-in for Minecraft's ItemStack: an item, a count and its damage; saved as NBT.
 package net.minecraft.world.item;
 
+import java.util.HashMap;
+import java.util.Map;
 import java.util.Optional;
+import java.util.function.BiConsumer;
 import java.util.function.Consumer;
 
+import net.minecraft.core.Holder;
 import net.minecraft.core.HolderLookup;
+import net.minecraft.core.component.DataComponentType;
+import net.minecraft.core.component.DataComponents;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.nbt.Tag;
@@ -12,13 +18,21 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.ai.attributes.Attribute;
+import net.minecraft.world.entity.ai.attributes.AttributeModifier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.ItemLike;
+import net.neoforged.neoforge.common.MutableDataComponentHolder;
 
-public final class ItemStack {
+public final class ItemStack implements MutableDataComponentHolder {
 	public static final ItemStack EMPTY = new ItemStack((Item) null, 0);
 	private final Item item;
 	private int count;
 	private int damage;
+	private final Map<DataComponentType<?>, Object> components = new HashMap<>();
 
 	public ItemStack(ItemLike item) {
 		this(item, 1);
@@ -105,6 +119,49 @@ public final class ItemStack {
 		}
 	}
 
+	public net.minecraft.world.InteractionResult useOn(net.minecraft.world.item.context.UseOnContext context) {
+		return isEmpty() ? net.minecraft.world.InteractionResult.PASS : item.useOn(context);
+	}
+
+	public <T> T getCapability(net.neoforged.neoforge.capabilities.ItemCapability<T, Void> capability) {
+		return capability.getCapability(this, null);
+	}
+
+	@SuppressWarnings("unchecked")
+	@Override
+	public <T> T get(DataComponentType<? extends T> type) {
+		return (T) components.get(type);
+	}
+
+	@SuppressWarnings("unchecked")
+	@Override
+	public <T> T set(DataComponentType<? super T> type, T value) {
+		return (T) (value == null ? components.remove(type) : components.put(type, value));
+	}
+
+	/** Takes n items, except from a player in creative. */
+	public void consume(int n, LivingEntity entity) {
+		if (!(entity instanceof Player player && player.getAbilities().instabuild))
+			shrink(n);
+	}
+
+	public ItemStack consumeAndReturn(int n, LivingEntity entity) {
+		ItemStack taken = copyWithCount(n);
+		consume(n, entity);
+		return taken;
+	}
+
+	/** The attribute modifiers an armor piece gives while worn in its own slot. */
+	public void forEachModifier(EquipmentSlot slot, BiConsumer<Holder<Attribute>, AttributeModifier> action) {
+		Item.Properties p = isEmpty() ? null : item.properties();
+		if (p == null || p.armorType == null || p.armorType.getSlot() != slot)
+			return;
+		ResourceLocation id = ResourceLocation.withDefaultNamespace("armor." + p.armorType.name().toLowerCase());
+		action.accept(Attributes.ARMOR, new AttributeModifier(id, p.armorMaterial.defense().getOrDefault(p.armorType, 0), AttributeModifier.Operation.ADD_VALUE));
+		action.accept(Attributes.ARMOR_TOUGHNESS, new AttributeModifier(id, p.armorMaterial.toughness(), AttributeModifier.Operation.ADD_VALUE));
+		action.accept(Attributes.KNOCKBACK_RESISTANCE, new AttributeModifier(id, p.armorMaterial.knockbackResistance(), AttributeModifier.Operation.ADD_VALUE));
+	}
+
 	public Component getHoverName() {
 		return isEmpty() ? Component.literal("Air") : item.getName(this);
 	}
@@ -114,6 +171,7 @@ public final class ItemStack {
 			return EMPTY;
 		ItemStack c = new ItemStack(item, count);
 		c.damage = damage;
+		c.components.putAll(components);
 		return c;
 	}
 
@@ -129,7 +187,7 @@ public final class ItemStack {
 	}
 
 	public static boolean isSameItemSameComponents(ItemStack a, ItemStack b) {
-		return isSameItem(a, b) && a.damage == b.damage;
+		return isSameItem(a, b) && a.damage == b.damage && a.components.equals(b.components);
 	}
 
 	public static boolean matches(ItemStack a, ItemStack b) {
@@ -142,6 +200,11 @@ public final class ItemStack {
 		tag.putInt("count", count);
 		if (damage > 0)
 			tag.putInt("damage", damage);
+		if (!components.isEmpty()) {
+			CompoundTag saved = new CompoundTag();
+			components.forEach((type, value) -> saved.put(type.name(), type.save(provider, value)));
+			tag.put("components", saved);
+		}
 		return tag;
 	}
 
@@ -153,11 +216,17 @@ public final class ItemStack {
 			return Optional.empty();
 		ItemStack stack = new ItemStack(item, c.getIntOr("count", 1));
 		stack.damage = c.getIntOr("damage", 0);
+		CompoundTag saved = c.getCompoundOrEmpty("components");
+		for (String name : saved.keySet()) {
+			DataComponentType<?> type = DataComponents.byName(name);
+			if (type != null)
+				stack.components.put(type, type.load(provider, saved.get(name)));
+		}
 		return Optional.of(stack);
 	}
 
 	@Override
 	public String toString() {
-		return isEmpty() ? "empty" : count + " " + item + (damage > 0 ? " (damage " + damage + "/" + getMaxDamage() + ")" : "");
+		return isEmpty() ? "empty" : count + " " + item + (damage > 0 ? " (damage " + damage + "/" + getMaxDamage() + ")" : "") + (components.isEmpty() ? "" : " " + components);
 	}
 }

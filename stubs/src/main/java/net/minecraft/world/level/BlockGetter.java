@@ -8,6 +8,8 @@ import net.minecraft.world.level.material.FluidState;
 public interface BlockGetter {
 	BlockState getBlockState(BlockPos pos);
 
+	net.minecraft.world.level.block.entity.BlockEntity getBlockEntity(BlockPos pos);
+
 	default FluidState getFluidState(BlockPos pos) {
 		return getBlockState(pos).getFluidState();
 	}

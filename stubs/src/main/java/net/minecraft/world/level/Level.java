@@ -11,6 +11,7 @@ import java.util.function.Predicate;
 
 import net.minecraft.client.main.Main;
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
 import net.minecraft.core.Holder;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.core.registries.Registries;
@@ -25,9 +26,13 @@ import net.minecraft.world.damagesource.DamageSources;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.biome.Biome;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.EntityBlock;
+import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.AABB;
+import net.neoforged.neoforge.capabilities.BlockCapability;
 
 public abstract class Level implements LevelAccessor {
 	public static final ResourceKey<Level> OVERWORLD = ResourceKey.create(Registries.DIMENSION, ResourceLocation.withDefaultNamespace("overworld"));
@@ -38,8 +43,11 @@ public abstract class Level implements LevelAccessor {
 	private final ResourceKey<Level> dimension;
 	protected final Map<BlockPos, BlockState> blocks;
 	protected final Map<Integer, Entity> entities = new LinkedHashMap<>();
+	protected final Map<BlockPos, BlockEntity> blockEntities = new HashMap<>();
+	private final Map<BlockTick, Long> blockTicks = new LinkedHashMap<>();
 	public final RandomSource random = RandomSource.create();
 	private final DamageSources damageSources = new DamageSources();
+	private final net.minecraft.world.scores.Scoreboard scoreboard = new net.minecraft.world.scores.Scoreboard();
 	protected long gameTime;
 
 	protected Level(ResourceKey<Level> dimension, boolean isClientSide, Map<BlockPos, BlockState> blocks) {
@@ -74,6 +82,10 @@ public abstract class Level implements LevelAccessor {
 		return damageSources;
 	}
 
+	public net.minecraft.world.scores.Scoreboard getScoreboard() {
+		return scoreboard;
+	}
+
 	public DifficultyInstance getCurrentDifficultyAt(BlockPos pos) {
 		return new DifficultyInstance(Difficulty.NORMAL);
 	}
@@ -88,10 +100,62 @@ public abstract class Level implements LevelAccessor {
 		return (y > SURFACE_Y ? Blocks.AIR : y == SURFACE_Y ? Blocks.GRASS_BLOCK : y >= SURFACE_Y - 3 ? Blocks.DIRT : y > -64 ? Blocks.STONE : Blocks.BEDROCK).defaultBlockState();
 	}
 
+	/** A new block drops the old block entity and makes its own; on the server onPlace runs; flag 1 updates the neighbours. */
 	@Override
 	public boolean setBlock(BlockPos pos, BlockState state, int flags) {
-		blocks.put(pos.immutable(), state);
+		BlockState old = getBlockState(pos);
+		if (old.equals(state))
+			return false;
+		pos = pos.immutable();
+		blocks.put(pos, state);
+		if (!isClientSide)
+			state.onPlace(this, pos, old, false);
+		if (old.getBlock() != state.getBlock()) {
+			blockEntities.remove(pos);
+			if (state.getBlock() instanceof EntityBlock entityBlock) {
+				BlockEntity blockEntity = entityBlock.newBlockEntity(pos, state);
+				blockEntity.setLevel(this);
+				blockEntities.put(pos, blockEntity);
+			}
+		}
+		if ((flags & 1) != 0)
+			updateNeighborsAt(pos, old.getBlock());
 		return true;
+	}
+
+	@Override
+	public BlockEntity getBlockEntity(BlockPos pos) {
+		return blockEntities.get(pos);
+	}
+
+	public void updateNeighborsAt(BlockPos pos, Block block) {
+		for (Direction d : Direction.values())
+			getBlockState(pos.relative(d)).handleNeighborChanged(this, pos.relative(d), block, null, false);
+	}
+
+	/** The client level reads the server's blocks and block entities, so there is nothing to send. */
+	public void sendBlockUpdated(BlockPos pos, BlockState oldState, BlockState newState, int flags) {
+	}
+
+	public void scheduleTick(BlockPos pos, Block block, int delay) {
+		blockTicks.putIfAbsent(new BlockTick(pos.immutable(), block), gameTime + delay);
+	}
+
+	private record BlockTick(BlockPos pos, Block block) {
+	}
+
+	/** Runs the scheduled block ticks that are due, if the block is still there. */
+	private void tickBlocks(net.minecraft.server.level.ServerLevel level) {
+		List<BlockTick> due = new ArrayList<>();
+		blockTicks.entrySet().removeIf(e -> e.getValue() <= gameTime && due.add(e.getKey()));
+		for (BlockTick t : due)
+			if (getBlockState(t.pos()).is(t.block()))
+				getBlockState(t.pos()).tick(level, t.pos(), random);
+	}
+
+	/** NeoForge's block capability lookup, through the block entity at the position. */
+	public <T, C> T getCapability(BlockCapability<T, C> capability, BlockPos pos, C context) {
+		return capability.getCapability(this, pos, getBlockState(pos), getBlockEntity(pos), context);
 	}
 
 	public boolean setBlockAndUpdate(BlockPos pos, BlockState state) {
@@ -140,6 +204,8 @@ public abstract class Level implements LevelAccessor {
 	/** One tick of every entity that is not riding (riders are ticked by their vehicle), then removal of the removed. */
 	public void tick() {
 		gameTime++;
+		if (this instanceof net.minecraft.server.level.ServerLevel level)
+			tickBlocks(level);
 		for (Entity e : new ArrayList<>(entities.values())) {
 			if (e.isRemoved() || e.isPassenger())
 				continue;
@@ -159,6 +225,26 @@ public abstract class Level implements LevelAccessor {
 				passenger.tickCount++;
 				passenger.rideTick();
 			}
+	}
+
+	// ---- explosions
+	public enum ExplosionInteraction {
+		NONE, BLOCK, MOB, TNT, TRIGGER
+	}
+
+	/** Damage and knockback to the entities within twice the power, falling off with distance; blocks are kept. */
+	public void explode(Entity source, double x, double y, double z, float power, ExplosionInteraction interaction) {
+		Main.log(String.format("explosion power %.1f at %.1f %.1f %.1f (%s)", power, x, y, z, interaction));
+		double r = power * 2.0;
+		for (Entity e : getEntitiesOfClass(Entity.class, new AABB(x - r, y - r, z - r, x + r, y + r, z + r), e -> true)) {
+			double dx = e.getX() - x, dy = e.getEyeY() - y, dz = e.getZ() - z, d = Math.sqrt(e.distanceToSqr(x, y, z));
+			double impact = 1.0 - d / r, len = Math.sqrt(dx * dx + dy * dy + dz * dz);
+			if (impact <= 0)
+				continue;
+			e.hurt(damageSources().explosion(source, source), (float) ((impact * impact + impact) / 2.0 * 7.0 * r + 1.0));
+			if (len > 0 && e.isAlive())
+				e.push(dx / len * impact, dy / len * impact, dz / len * impact);
+		}
 	}
 
 	// ---- sounds

@@ -48,4 +48,14 @@ public interface LevelAccessor extends BlockGetter {
 	default boolean isEmptyBlock(BlockPos pos) {
 		return getBlockState(pos).isAir();
 	}
+
+	/** Replaces the block with air; with drop, its item falls where it stood. */
+	default boolean destroyBlock(BlockPos pos, boolean drop) {
+		BlockState state = getBlockState(pos);
+		if (state.isAir())
+			return false;
+		if (drop && !isClientSide())
+			addFreshEntity(new net.minecraft.world.entity.item.ItemEntity((net.minecraft.world.level.Level) this, pos.getX() + 0.5, pos.getY() + 0.5, pos.getZ() + 0.5, new net.minecraft.world.item.ItemStack(state.getBlock())));
+		return setBlock(pos, net.minecraft.world.level.block.Blocks.AIR.defaultBlockState(), 3);
+	}
 }

@@ -22,6 +22,10 @@ public class DeferredHolder<R, T extends R> implements Holder<R>, Supplier<T> {
 		return new DeferredHolder<>(key);
 	}
 
+	public static <R, T extends R> DeferredHolder<R, T> create(ResourceKey<? extends Registry<R>> registryKey, ResourceLocation location) {
+		return create(ResourceKey.create(registryKey, location));
+	}
+
 	private Holder.Reference<R> holder() {
 		Registry<R> registry = BuiltInRegistries.registry(ResourceKey.<R>createRegistryKey(key.registry()));
 		return registry.get(key.location()).orElseThrow(() -> new NullPointerException("Registry object not present: " + key.location()));

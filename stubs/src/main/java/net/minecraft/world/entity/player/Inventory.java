@@ -1,11 +1,15 @@
 // Stand-in for Minecraft's Inventory: 36 slots, the selected hotbar slot, and the armor and off-hand slots of its player.
 package net.minecraft.world.entity.player;
 
+import java.util.function.Predicate;
+
 import net.minecraft.core.NonNullList;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.Container;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.item.ItemStack;
 
-public class Inventory {
+public class Inventory implements Container {
 	public static final int INVENTORY_SIZE = 36;
 	public final Player player;
 	private final NonNullList<ItemStack> items = NonNullList.withSize(INVENTORY_SIZE, ItemStack.EMPTY);
@@ -70,6 +74,23 @@ public class Inventory {
 		return stack.isEmpty();
 	}
 
+	public boolean contains(Predicate<ItemStack> predicate) {
+		for (int i = 0; i < getContainerSize(); i++)
+			if (predicate.test(getItem(i)))
+				return true;
+		return false;
+	}
+
+	/** Runs each carried stack's inventoryTick, with the slot for the selected, worn and off-hand stacks. */
+	public void tick(ServerLevel level) {
+		for (int i = 0; i < INVENTORY_SIZE; i++)
+			if (!items.get(i).isEmpty())
+				items.get(i).getItem().inventoryTick(items.get(i), level, player, i == selected ? EquipmentSlot.MAINHAND : null);
+		for (EquipmentSlot slot : EQUIPMENT)
+			if (!player.getItemBySlot(slot).isEmpty())
+				player.getItemBySlot(slot).getItem().inventoryTick(player.getItemBySlot(slot), level, player, slot);
+	}
+
 	public boolean contains(ItemStack stack) {
 		for (int i = 0; i < getContainerSize(); i++)
 			if (!getItem(i).isEmpty() && ItemStack.isSameItemSameComponents(getItem(i), stack))
@@ -77,6 +98,31 @@ public class Inventory {
 		return false;
 	}
 
+	@Override
+	public boolean isEmpty() {
+		for (int i = 0; i < getContainerSize(); i++)
+			if (!getItem(i).isEmpty())
+				return false;
+		return true;
+	}
+
+	@Override
+	public ItemStack removeItemNoUpdate(int slot) {
+		ItemStack stack = getItem(slot);
+		setItem(slot, ItemStack.EMPTY);
+		return stack;
+	}
+
+	@Override
+	public void setChanged() {
+	}
+
+	@Override
+	public boolean stillValid(Player player) {
+		return player == this.player && player.isAlive();
+	}
+
+	@Override
 	public void clearContent() {
 		items.clear();
 		for (EquipmentSlot slot : EQUIPMENT)

@@ -7,6 +7,8 @@ import net.minecraft.nbt.CompoundTag;
 import net.minecraft.nbt.ListTag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.entity.Entity;
@@ -15,17 +17,24 @@ import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.inventory.InventoryMenu;
+import net.minecraft.world.food.FoodData;
 import net.minecraft.world.item.ItemCooldowns;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.neoforged.neoforge.common.NeoForge;
+import net.neoforged.neoforge.event.entity.player.PlayerInteractEvent;
 import net.neoforged.neoforge.event.tick.PlayerTickEvent;
 
 public abstract class Player extends LivingEntity {
 	private final Inventory inventory = new Inventory(this);
 	private final Abilities abilities = new Abilities();
 	private final ItemCooldowns cooldowns = new ItemCooldowns();
+	private final FoodData foodData = new FoodData();
 	private final GameProfile gameProfile;
+	public final InventoryMenu inventoryMenu = new InventoryMenu();
+	public AbstractContainerMenu containerMenu = inventoryMenu;
 
 	protected Player(Level level, GameProfile gameProfile) {
 		super(EntityType.PLAYER, level);
@@ -58,6 +67,10 @@ public abstract class Player extends LivingEntity {
 		return cooldowns;
 	}
 
+	public void closeContainer() {
+		containerMenu = inventoryMenu;
+	}
+
 	public abstract boolean isCreative();
 
 	public abstract boolean isSpectator();
@@ -78,11 +91,36 @@ public abstract class Player extends LivingEntity {
 			super.setItemSlot(slot, stack);
 	}
 
+	/** A right-click on an entity: NeoForge's EntityInteract event, then (unless cancelled) the entity's interaction, then the held item's. */
+	public InteractionResult interactOn(Entity entity, InteractionHand hand) {
+		if (NeoForge.EVENT_BUS.post(new PlayerInteractEvent.EntityInteract(this, hand, entity)).isCanceled())
+			return InteractionResult.PASS;
+		InteractionResult result = entity.interact(this, hand);
+		ItemStack stack = getItemInHand(hand);
+		if (!result.consumesAction() && entity instanceof LivingEntity living && !stack.isEmpty())
+			return stack.getItem().interactLivingEntity(stack, this, living, hand);
+		return result;
+	}
+
+	/** The melee hit: the attack damage attribute, then the held item's hurtEnemy on a hit. */
+	public void attack(Entity target) {
+		ItemStack stack = getMainHandItem();
+		if (level() instanceof ServerLevel level && target.hurtServer(level, level.damageSources().playerAttack(this), (float) getAttributeValue(Attributes.ATTACK_DAMAGE)) && target instanceof LivingEntity living
+				&& !stack.isEmpty())
+			stack.getItem().hurtEnemy(stack, living, this);
+	}
+
+	public FoodData getFoodData() {
+		return foodData;
+	}
+
 	@Override
 	public void tick() {
 		NeoForge.EVENT_BUS.post(new PlayerTickEvent.Pre(this));
 		super.tick();
 		cooldowns.tick();
+		if (level() instanceof ServerLevel level)
+			inventory.tick(level);
 		NeoForge.EVENT_BUS.post(new PlayerTickEvent.Post(this));
 	}
 

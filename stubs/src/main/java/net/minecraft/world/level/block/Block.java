@@ -62,6 +62,14 @@ public class Block extends BlockBehaviour implements ItemLike {
 		return "block." + id.getNamespace() + "." + id.getPath();
 	}
 
+	/** Called each tick an entity stands on the block. */
+	public void stepOn(net.minecraft.world.level.Level level, BlockPos pos, BlockState state, net.minecraft.world.entity.Entity entity) {
+	}
+
+	public BlockState getStateForPlacement(net.minecraft.world.item.context.BlockPlaceContext context) {
+		return defaultBlockState();
+	}
+
 	public int getLightBlock(BlockState state) {
 		return 0;
 	}

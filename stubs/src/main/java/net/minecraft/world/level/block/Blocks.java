@@ -23,10 +23,15 @@ public class Blocks {
 	public static final Block BEDROCK = register("bedrock", BlockBehaviour.Properties.of().strength(-1.0F, 3600000.0F));
 	public static final Block WATER = register("water", BlockBehaviour.Properties.of().mapColor(MapColor.WATER).noCollission().replaceable().strength(100.0F));
 	public static final Block BUBBLE_COLUMN = register("bubble_column", BlockBehaviour.Properties.of().mapColor(MapColor.WATER).noCollission().replaceable());
+	public static final Block JUKEBOX = register("jukebox", JukeboxBlock::new, BlockBehaviour.Properties.of().mapColor(MapColor.DIRT).strength(2.0F, 6.0F));
 
 	private static Block register(String name, BlockBehaviour.Properties properties) {
+		return register(name, Block::new, properties);
+	}
+
+	private static Block register(String name, java.util.function.Function<BlockBehaviour.Properties, Block> factory, BlockBehaviour.Properties properties) {
 		ResourceLocation id = ResourceLocation.withDefaultNamespace(name);
-		Block block = new Block(properties.setId(ResourceKey.create(Registries.BLOCK, id)));
+		Block block = factory.apply(properties.setId(ResourceKey.create(Registries.BLOCK, id)));
 		BuiltInRegistries.BLOCK.register(id, block);
 		return block;
 	}

@@ -3,7 +3,18 @@ package net.minecraft.world.level.block.state;
 
 import java.util.function.ToIntFunction;
 
+import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceKey;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.context.BlockPlaceContext;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.redstone.Orientation;
+import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.SoundType;
 import net.minecraft.world.level.block.state.properties.NoteBlockInstrument;
@@ -18,6 +29,28 @@ public abstract class BlockBehaviour {
 
 	public Properties properties() {
 		return properties;
+	}
+
+	// Hooks the block state passes on (see BlockState), as in Minecraft.
+	protected InteractionResult useWithoutItem(BlockState state, Level level, BlockPos pos, Player player, BlockHitResult hitResult) {
+		return InteractionResult.PASS;
+	}
+
+	protected InteractionResult useItemOn(ItemStack stack, BlockState state, Level level, BlockPos pos, Player player, InteractionHand hand, BlockHitResult hitResult) {
+		return InteractionResult.TRY_WITH_EMPTY_HAND;
+	}
+
+	protected void onPlace(BlockState state, Level level, BlockPos pos, BlockState oldState, boolean movedByPiston) {
+	}
+
+	protected void neighborChanged(BlockState state, Level level, BlockPos pos, Block neighborBlock, Orientation orientation, boolean movedByPiston) {
+	}
+
+	protected void tick(BlockState state, ServerLevel level, BlockPos pos, RandomSource random) {
+	}
+
+	protected boolean canBeReplaced(BlockState state, BlockPlaceContext context) {
+		return state.canBeReplaced();
 	}
 
 	public static class Properties {

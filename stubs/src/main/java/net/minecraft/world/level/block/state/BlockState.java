@@ -49,6 +49,36 @@ public class BlockState {
 		return blocksMotion();
 	}
 
+	/** Every block that stops entities is a full cube here, so each of its faces is sturdy. */
+	public boolean isFaceSturdy(BlockGetter level, BlockPos pos, net.minecraft.core.Direction face) {
+		return blocksMotion();
+	}
+
+	public net.minecraft.world.InteractionResult useWithoutItem(net.minecraft.world.level.Level level, net.minecraft.world.entity.player.Player player, net.minecraft.world.phys.BlockHitResult hit) {
+		return block.useWithoutItem(this, level, hit.getBlockPos(), player, hit);
+	}
+
+	public net.minecraft.world.InteractionResult useItemOn(net.minecraft.world.item.ItemStack stack, net.minecraft.world.level.Level level, net.minecraft.world.entity.player.Player player,
+			net.minecraft.world.InteractionHand hand, net.minecraft.world.phys.BlockHitResult hit) {
+		return block.useItemOn(stack, this, level, hit.getBlockPos(), player, hand, hit);
+	}
+
+	public void onPlace(net.minecraft.world.level.Level level, BlockPos pos, BlockState oldState, boolean movedByPiston) {
+		block.onPlace(this, level, pos, oldState, movedByPiston);
+	}
+
+	public void handleNeighborChanged(net.minecraft.world.level.Level level, BlockPos pos, Block neighborBlock, net.minecraft.world.level.redstone.Orientation orientation, boolean movedByPiston) {
+		block.neighborChanged(this, level, pos, neighborBlock, orientation, movedByPiston);
+	}
+
+	public void tick(net.minecraft.server.level.ServerLevel level, BlockPos pos, net.minecraft.util.RandomSource random) {
+		block.tick(this, level, pos, random);
+	}
+
+	public boolean canBeReplaced(net.minecraft.world.item.context.BlockPlaceContext context) {
+		return block.canBeReplaced(this, context);
+	}
+
 	public boolean canBeReplaced() {
 		return isAir() || block == Blocks.WATER || block.properties().isReplaceable();
 	}

@@ -1,0 +1,11 @@
+package net.mcreator.pvmtest.block.entity;
+
+import net.mcreator.pvmtest.init.PvmModBlockEntities;
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class PowerTileTriangleBlockEntity extends ContainerBlockEntity {
+	public PowerTileTriangleBlockEntity(BlockPos position, BlockState state) {
+		super(PvmModBlockEntities.POWER_TILE_TRIANGLE.get(), position, state);
+	}
+}

@@ -1,0 +1,13 @@
+package net.mcreator.pvmtest.client.model;
+
+import net.minecraft.client.model.geom.ModelLayerLocation;
+import net.minecraft.client.model.geom.ModelPart;
+import net.minecraft.resources.ResourceLocation;
+
+public class Modelelectricity extends BlankModel {
+	public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(ResourceLocation.fromNamespaceAndPath("pvm", "modelelectricity"), "main");
+
+	public Modelelectricity(ModelPart root) {
+		super(root);
+	}
+}

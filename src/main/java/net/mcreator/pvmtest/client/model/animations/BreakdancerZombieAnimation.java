@@ -1,0 +1,9 @@
+package net.mcreator.pvmtest.client.model.animations;
+
+import net.minecraft.client.animation.AnimationDefinition;
+
+public class BreakdancerZombieAnimation {
+	public static final AnimationDefinition Spinning = AnimationDefinition.Builder.withLength(0f).build();
+	public static final AnimationDefinition attack = AnimationDefinition.Builder.withLength(0f).build();
+	public static final AnimationDefinition walk = AnimationDefinition.Builder.withLength(0f).build();
+}

@@ -1,0 +1,7 @@
+package net.mcreator.pvmtest.client.model.animations;
+
+import net.minecraft.client.animation.AnimationDefinition;
+
+public class primalwallnutAnimation {
+	public static final AnimationDefinition rolling = AnimationDefinition.Builder.withLength(0f).build();
+}

@@ -1,0 +1,7 @@
+package net.mcreator.pvmtest.client.model.animations;
+
+import net.minecraft.client.animation.AnimationDefinition;
+
+public class snowpeaAnimation {
+	public static final AnimationDefinition peashooting = AnimationDefinition.Builder.withLength(0f).build();
+}

@@ -1,0 +1,28 @@
+package net.mcreator.pvmtest.client.renderer;
+
+import net.mcreator.pvmtest.entity.BackupDancerEntity;
+import net.minecraft.client.model.HumanoidModel;
+import net.minecraft.client.model.geom.ModelLayers;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.entity.HumanoidMobRenderer;
+import net.minecraft.client.renderer.entity.layers.HumanoidArmorLayer;
+import net.minecraft.client.renderer.entity.layers.RenderLayer;
+import net.minecraft.client.renderer.entity.state.HumanoidRenderState;
+import net.minecraft.resources.ResourceLocation;
+
+public class BackupDancerRenderer extends HumanoidMobRenderer<BackupDancerEntity, HumanoidRenderState, HumanoidModel<HumanoidRenderState>> {
+	public BackupDancerRenderer(EntityRendererProvider.Context context) {
+		super(context, new HumanoidModel(context.bakeLayer(ModelLayers.PLAYER)), 0.5f);
+		this.addLayer((RenderLayer) new HumanoidArmorLayer(this, new HumanoidModel(context.bakeLayer(ModelLayers.PLAYER_INNER_ARMOR)), new HumanoidModel(context.bakeLayer(ModelLayers.PLAYER_OUTER_ARMOR)), context.getEquipmentRenderer()));
+	}
+
+	@Override
+	public HumanoidRenderState createRenderState() {
+		return new HumanoidRenderState();
+	}
+
+	@Override
+	public ResourceLocation getTextureLocation(HumanoidRenderState state) {
+		return ResourceLocation.parse("pvm:textures/entities/backupdancer.png");
+	}
+}

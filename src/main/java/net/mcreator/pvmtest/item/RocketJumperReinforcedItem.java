@@ -1,0 +1,65 @@
+package net.mcreator.pvmtest.item;
+
+import java.util.Collections;
+import java.util.Map;
+
+import net.mcreator.pvmtest.client.model.Modelrocketjumper;
+import net.mcreator.pvmtest.init.PvmModItems;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.model.HumanoidModel;
+import net.minecraft.client.model.Model;
+import net.minecraft.client.model.geom.ModelPart;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.tags.TagKey;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.equipment.ArmorMaterial;
+import net.minecraft.world.item.equipment.ArmorType;
+import net.minecraft.world.item.equipment.EquipmentAssets;
+import net.neoforged.api.distmarker.Dist;
+import net.neoforged.api.distmarker.OnlyIn;
+import net.neoforged.bus.api.SubscribeEvent;
+import net.neoforged.fml.common.EventBusSubscriber;
+import net.neoforged.neoforge.client.extensions.common.IClientItemExtensions;
+import net.neoforged.neoforge.client.extensions.common.RegisterClientExtensionsEvent;
+import net.neoforged.neoforge.registries.DeferredHolder;
+
+@EventBusSubscriber(bus = EventBusSubscriber.Bus.MOD)
+public abstract class RocketJumperReinforcedItem extends Item {
+	private RocketJumperReinforcedItem(Item.Properties properties) {
+		super(properties);
+	}
+
+	public static class Chestplate extends RocketJumperReinforcedItem {
+		public Chestplate(Item.Properties properties) {
+			super(properties.humanoidArmor(ARMOR_MATERIAL, ArmorType.CHESTPLATE));
+		}
+	}
+
+	@SubscribeEvent
+	public static void registerItemExtensions(RegisterClientExtensionsEvent event) {
+		event.registerItem(new IClientItemExtensions() {
+			public ResourceLocation getArmorTexture(ItemStack stack, net.minecraft.client.resources.model.EquipmentClientInfo.LayerType type, net.minecraft.client.resources.model.EquipmentClientInfo.Layer layer, ResourceLocation _default) {
+				return ResourceLocation.parse("pvm:textures/entities/rocketjumperreinforced.png");
+			}
+
+			@Override
+			@OnlyIn(Dist.CLIENT)
+			public HumanoidModel getHumanoidArmorModel(ItemStack itemStack, net.minecraft.client.resources.model.EquipmentClientInfo.LayerType type, Model _default) {
+				return new HumanoidModel(new ModelPart(Collections.emptyList(),
+						Map.of("body", new Modelrocketjumper(Minecraft.getInstance().getEntityModels().bakeLayer(Modelrocketjumper.LAYER_LOCATION)).body, "left_arm",
+								new Modelrocketjumper(Minecraft.getInstance().getEntityModels().bakeLayer(Modelrocketjumper.LAYER_LOCATION)).bone2, "right_arm",
+								new Modelrocketjumper(Minecraft.getInstance().getEntityModels().bakeLayer(Modelrocketjumper.LAYER_LOCATION)).bone, "head",
+								new ModelPart(Collections.emptyList(), Map.of("hat", new ModelPart(Collections.emptyList(), Collections.emptyMap()))), "right_leg",
+								new ModelPart(Collections.emptyList(), Collections.emptyMap()), "left_leg", new ModelPart(Collections.emptyList(), Collections.emptyMap()))));
+			}
+		}, PvmModItems.ROCKET_JUMPER_REINFORCED_CHESTPLATE.get());
+	}
+
+	public static ArmorMaterial ARMOR_MATERIAL = new ArmorMaterial(25,
+			Map.of(ArmorType.BOOTS, 0, ArmorType.LEGGINGS, 0, ArmorType.CHESTPLATE, 3, ArmorType.HELMET, 0, ArmorType.BODY, 3), 9,
+			DeferredHolder.create(Registries.SOUND_EVENT, ResourceLocation.parse("pvm:metal_hit")), (float) 0, (float) 0,
+			TagKey.create(Registries.ITEM, ResourceLocation.parse("pvm:rocket_jumper_reinforced_repair_items")), ResourceKey.create(EquipmentAssets.ROOT_ID, ResourceLocation.parse("pvm:rocket_jumper_reinforced")));
+}

@@ -1,0 +1,28 @@
+package net.mcreator.pvmtest.network;
+
+import net.mcreator.pvmtest.init.PvmModMenus;
+import net.minecraft.world.entity.player.Player;
+import net.neoforged.bus.api.SubscribeEvent;
+import net.neoforged.fml.common.EventBusSubscriber;
+import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
+
+@EventBusSubscriber(bus = EventBusSubscriber.Bus.MOD)
+public record AlmanacBananaLauncherButtonMessage(int buttonID, int x, int y, int z) implements ButtonMessage {
+	public static final Type<AlmanacBananaLauncherButtonMessage> TYPE = ButtonMessage.type("almanac_banana_launcher_buttons");
+
+	@Override
+	public Type<AlmanacBananaLauncherButtonMessage> type() {
+		return TYPE;
+	}
+
+	/** Button 0, the back arrow, returns to the plant list. */
+	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
+		if (buttonID == 0)
+			ButtonMessage.page(entity, PvmModMenus.ALMANAC_PLANTS, x, y, z);
+	}
+
+	@SubscribeEvent
+	public static void registerMessage(FMLCommonSetupEvent event) {
+		ButtonMessage.register(TYPE, ButtonMessage.codec(AlmanacBananaLauncherButtonMessage::new), AlmanacBananaLauncherButtonMessage::handleButtonAction);
+	}
+}

@@ -1,0 +1,11 @@
+package net.mcreator.pvmtest.world.inventory;
+
+import net.mcreator.pvmtest.init.PvmModMenus;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Inventory;
+
+public class AlmanacConsumeItems1Menu extends GuiMenu {
+	public AlmanacConsumeItems1Menu(int id, Inventory inv, FriendlyByteBuf extraData) {
+		super(PvmModMenus.ALMANAC_CONSUME_ITEMS_1.get(), id, inv, extraData);
+	}
+}

@@ -1,0 +1,11 @@
+package net.mcreator.pvmtest.world.inventory;
+
+import net.mcreator.pvmtest.init.PvmModMenus;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Inventory;
+
+public class AlmanacCraftingItems2Menu extends GuiMenu {
+	public AlmanacCraftingItems2Menu(int id, Inventory inv, FriendlyByteBuf extraData) {
+		super(PvmModMenus.ALMANAC_CRAFTING_ITEMS_2.get(), id, inv, extraData);
+	}
+}

@@ -1,0 +1,35 @@
+// Stand-in for Minecraft's EntityRenderer: extracts a render state from an entity, then draws it.
+package net.minecraft.client.renderer.entity;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+
+import net.minecraft.client.renderer.MultiBufferSource;
+import net.minecraft.client.renderer.entity.state.EntityRenderState;
+import net.minecraft.util.Mth;
+import net.minecraft.world.entity.Entity;
+
+public abstract class EntityRenderer<T extends Entity, S extends EntityRenderState> {
+	protected float shadowRadius;
+
+	protected EntityRenderer(EntityRendererProvider.Context context) {
+	}
+
+	public abstract S createRenderState();
+
+	public final S createRenderState(T entity, float partialTick) {
+		S state = createRenderState();
+		extractRenderState(entity, state, partialTick);
+		return state;
+	}
+
+	public void extractRenderState(T entity, S state, float partialTick) {
+		state.x = Mth.lerp(partialTick, entity.xo, entity.getX());
+		state.y = Mth.lerp(partialTick, entity.yo, entity.getY());
+		state.z = Mth.lerp(partialTick, entity.zo, entity.getZ());
+		state.ageInTicks = entity.tickCount + partialTick;
+		state.isInvisible = entity.isInvisible();
+	}
+
+	public void render(S state, PoseStack poseStack, MultiBufferSource bufferSource, int packedLight) {
+	}
+}

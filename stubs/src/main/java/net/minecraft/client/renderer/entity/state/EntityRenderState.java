@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's EntityRenderState: what a renderer extracted from an entity for one frame.
+package net.minecraft.client.renderer.entity.state;
+
+public class EntityRenderState {
+	public double x, y, z;
+	public float ageInTicks;
+	public boolean isInvisible;
+}

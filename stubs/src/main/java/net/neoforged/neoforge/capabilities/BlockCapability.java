@@ -1,0 +1,26 @@
+// Stand-in for NeoForge's BlockCapability: a capability looked up at a block, from the providers registered per
+// block-entity type.
+package net.neoforged.neoforge.capabilities;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.entity.BlockEntityType;
+import net.minecraft.world.level.block.state.BlockState;
+
+public final class BlockCapability<T, C> {
+	final Map<BlockEntityType<?>, ICapabilityProvider<BlockEntity, C, T>> providers = new HashMap<>();
+
+	public static <T> BlockCapability<T, Direction> createSided(net.minecraft.resources.ResourceLocation name, Class<T> typeClass) {
+		return new BlockCapability<>();
+	}
+
+	public T getCapability(Level level, BlockPos pos, BlockState state, BlockEntity blockEntity, C context) {
+		ICapabilityProvider<BlockEntity, C, T> provider = blockEntity == null ? null : providers.get(blockEntity.getType());
+		return provider == null ? null : provider.getCapability(blockEntity, context);
+	}
+}

@@ -1,0 +1,13 @@
+// Stand-in for NeoForge's Capabilities: the item-handler capabilities of blocks and item stacks.
+package net.neoforged.neoforge.capabilities;
+
+import net.minecraft.core.Direction;
+import net.minecraft.resources.ResourceLocation;
+import net.neoforged.neoforge.items.IItemHandler;
+
+public final class Capabilities {
+	public static final class ItemHandler {
+		public static final BlockCapability<IItemHandler, Direction> BLOCK = BlockCapability.createSided(ResourceLocation.fromNamespaceAndPath("neoforge", "item_handler"), IItemHandler.class);
+		public static final ItemCapability<IItemHandler, Void> ITEM = ItemCapability.createVoid(ResourceLocation.fromNamespaceAndPath("neoforge", "item_handler"), IItemHandler.class);
+	}
+}
