@@ -8,10 +8,6 @@ public final class AnimationDefinition {
 		this.lengthInSeconds = lengthInSeconds;
 	}
 
-	public float lengthInSeconds() {
-		return lengthInSeconds;
-	}
-
 	public static class Builder {
 		private final float length;
 

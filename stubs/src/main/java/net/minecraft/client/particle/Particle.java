@@ -9,7 +9,7 @@ public abstract class Particle {
 	protected final ClientLevel level;
 	protected double x, y, z, xd, yd, zd;
 	protected int age, lifetime;
-	protected float gravity, friction = 0.98F, quadSize = 0.1F, bbWidth = 0.6F, bbHeight = 0.6F;
+	protected float gravity, friction = 0.98F, bbWidth = 0.6F, bbHeight = 0.6F;
 	protected boolean hasPhysics = true;
 	private boolean removed;
 

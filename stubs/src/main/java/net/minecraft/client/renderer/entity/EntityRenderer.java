@@ -5,7 +5,6 @@ import com.mojang.blaze3d.vertex.PoseStack;
 
 import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.client.renderer.entity.state.EntityRenderState;
-import net.minecraft.util.Mth;
 import net.minecraft.world.entity.Entity;
 
 public abstract class EntityRenderer<T extends Entity, S extends EntityRenderState> {
@@ -23,9 +22,6 @@ public abstract class EntityRenderer<T extends Entity, S extends EntityRenderSta
 	}
 
 	public void extractRenderState(T entity, S state, float partialTick) {
-		state.x = Mth.lerp(partialTick, entity.xo, entity.getX());
-		state.y = Mth.lerp(partialTick, entity.yo, entity.getY());
-		state.z = Mth.lerp(partialTick, entity.zo, entity.getZ());
 		state.ageInTicks = entity.tickCount + partialTick;
 		state.isInvisible = entity.isInvisible();
 	}

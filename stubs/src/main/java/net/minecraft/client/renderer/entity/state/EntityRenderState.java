@@ -2,7 +2,6 @@
 package net.minecraft.client.renderer.entity.state;
 
 public class EntityRenderState {
-	public double x, y, z;
 	public float ageInTicks;
 	public boolean isInvisible;
 }
