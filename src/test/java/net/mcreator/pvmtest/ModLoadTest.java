@@ -54,4 +54,21 @@ class ModLoadTest {
 		Main.command("tick 1");
 		assertFalse(Main.player().hasEffect(PvmModMobEffects.FRENZY));
 	}
+
+	@Test
+	void theConsoleSummonsGivesAndSetsEveryEntryWithoutError() {
+		Main.startWorld();
+		int from = Main.log().size(), i = 0;
+		for (ResourceLocation id : BuiltInRegistries.ENTITY_TYPE.keySet())
+			if (id.getNamespace().equals("pvm"))
+				Main.command("summon " + id + " " + (i % 12) * 4 + " 64 " + (8 + i++ / 12 * 4));
+		for (ResourceLocation id : BuiltInRegistries.ITEM.keySet())
+			if (id.getNamespace().equals("pvm"))
+				Main.command("give " + id);
+		for (ResourceLocation id : BuiltInRegistries.BLOCK.keySet())
+			if (id.getNamespace().equals("pvm"))
+				Main.command("setblock " + i++ + " 64 -10 " + id);
+		Main.command("tick 100");
+		assertTrue(Main.log().subList(from, Main.log().size()).stream().noneMatch(l -> l.startsWith("error")), () -> Main.log().subList(from, Main.log().size()).stream().filter(l -> l.startsWith("error")).toList().toString());
+	}
 }

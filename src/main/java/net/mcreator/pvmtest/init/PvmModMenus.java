@@ -327,7 +327,7 @@ public class PvmModMenus {
 		@SuppressWarnings("unchecked")
 		default <T> T getMenuState(int elementType, String name, T defaultValue) {
 			try {
-				return (T) getMenuState().getOrDefault(elementType + ":" + name, defaultValue);
+				return (T) (defaultValue == null ? getMenuState().get(elementType + ":" + name) : defaultValue.getClass().cast(getMenuState().getOrDefault(elementType + ":" + name, defaultValue)));
 			} catch (ClassCastException e) {
 				return defaultValue;
 			}

@@ -15,7 +15,7 @@ import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.neoforged.neoforge.network.handling.IPayloadContext;
 
-/** One menu-state entry (0 text, 1 boolean, 2 number) sent to the other side's open menu. */
+/** One menu-state entry (a text, a boolean or a number) sent to the other side's open menu. */
 @EventBusSubscriber(bus = EventBusSubscriber.Bus.MOD)
 public record MenuStateUpdateMessage(int elementType, String name, Object elementState) implements CustomPacketPayload {
 	public static final Type<MenuStateUpdateMessage> TYPE = new Type<>(ResourceLocation.fromNamespaceAndPath(PvmMod.MODID, "menustate_update"));
@@ -24,7 +24,7 @@ public record MenuStateUpdateMessage(int elementType, String name, Object elemen
 	public static MenuStateUpdateMessage read(RegistryFriendlyByteBuf buffer) {
 		int elementType = buffer.readInt();
 		String name = buffer.readUtf();
-		Object elementState = switch (elementType) {
+		Object elementState = switch (buffer.readByte()) {
 			case 0 -> buffer.readUtf();
 			case 1 -> buffer.readBoolean();
 			case 2 -> buffer.readDouble();
@@ -36,6 +36,7 @@ public record MenuStateUpdateMessage(int elementType, String name, Object elemen
 	public static void write(RegistryFriendlyByteBuf buffer, MenuStateUpdateMessage message) {
 		buffer.writeInt(message.elementType);
 		buffer.writeUtf(message.name);
+		buffer.writeByte(message.elementState instanceof String ? 0 : message.elementState instanceof Boolean ? 1 : message.elementState instanceof Number ? 2 : 3);
 		if (message.elementState instanceof String string)
 			buffer.writeUtf(string);
 		else if (message.elementState instanceof Boolean bool)
