@@ -8,11 +8,20 @@ import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.level.Level;
 
 public class ElectricityEntity extends PathfinderMob {
+	private int life = 40;
+
 	public ElectricityEntity(EntityType<ElectricityEntity> type, Level world) {
 		super(type, world);
 		xpReward = 0;
 		setNoAi(false);
 		setPersistenceRequired();
+		setNoGravity(true);
+	}
+
+	@Override
+	public void baseTick() {
+		super.baseTick();
+		this.life = PvmShots.step(this, this.life, 3, PvmShots::isZombie);
 	}
 
 	public static AttributeSupplier.Builder createAttributes() {
