@@ -277,6 +277,11 @@ public class Main {
 							s.append(" effect ").append(BuiltInRegistries.MOB_EFFECT.getKey(i.getEffect().value())).append(" ").append(i.getDuration()).append("t x").append(i.getAmplifier());
 					}
 					log(s.toString());
+					if (e instanceof ServerPlayer p) {
+						var attachments = p.serializeAttachments(p.registryAccess());
+						log("  attachments " + attachments);
+						log("  client copy " + (attachments.equals(Minecraft.getInstance().player.serializeAttachments(p.registryAccess())) ? "equal" : "differs"));
+					}
 				}
 				case "kill" -> {
 					Entity e = entity(a[1]);
