@@ -1,14 +1,5 @@
-// Stand-in for Minecraft's DifficultyInstance.
+// Stand-in for Minecraft's DifficultyInstance: the local difficulty handed to a mob's spawn hook.
 package net.minecraft.world;
 
 public class DifficultyInstance {
-	private final Difficulty difficulty;
-
-	public DifficultyInstance(Difficulty difficulty) {
-		this.difficulty = difficulty;
-	}
-
-	public Difficulty getDifficulty() {
-		return difficulty;
-	}
 }

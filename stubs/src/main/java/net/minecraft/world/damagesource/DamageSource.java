@@ -3,25 +3,15 @@ package net.minecraft.world.damagesource;
 
 import net.minecraft.core.Holder;
 import net.minecraft.resources.ResourceKey;
-import net.minecraft.tags.TagKey;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.phys.Vec3;
 
 public class DamageSource {
 	private final Holder<DamageType> type;
-	private final Entity directEntity;
 	private final Entity causingEntity;
-	private final Vec3 position;
-
-	public DamageSource(Holder<DamageType> type, Entity directEntity, Entity causingEntity, Vec3 position) {
-		this.type = type;
-		this.directEntity = directEntity;
-		this.causingEntity = causingEntity;
-		this.position = position;
-	}
 
 	public DamageSource(Holder<DamageType> type, Entity directEntity, Entity causingEntity) {
-		this(type, directEntity, causingEntity, null);
+		this.type = type;
+		this.causingEntity = causingEntity;
 	}
 
 	public DamageSource(Holder<DamageType> type, Entity entity) {
@@ -32,18 +22,6 @@ public class DamageSource {
 		this(type, null, null);
 	}
 
-	public DamageSource(Holder<DamageType> type, Vec3 position) {
-		this(type, null, null, position);
-	}
-
-	public Holder<DamageType> typeHolder() {
-		return type;
-	}
-
-	public DamageType type() {
-		return type.value();
-	}
-
 	public String getMsgId() {
 		return type.value().msgId();
 	}
@@ -52,20 +30,8 @@ public class DamageSource {
 		return causingEntity;
 	}
 
-	public Entity getDirectEntity() {
-		return directEntity;
-	}
-
-	public Vec3 getSourcePosition() {
-		return position != null ? position : directEntity != null ? directEntity.position() : null;
-	}
-
 	public boolean is(ResourceKey<DamageType> key) {
 		return type.is(key);
-	}
-
-	public boolean is(TagKey<DamageType> tag) {
-		return type.is(tag);
 	}
 
 	@Override

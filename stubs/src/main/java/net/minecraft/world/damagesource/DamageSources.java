@@ -19,10 +19,6 @@ public class DamageSources {
 		return new DamageSource(registry.getOrThrow(key), direct, causing);
 	}
 
-	public DamageSource generic() {
-		return source(DamageTypes.GENERIC);
-	}
-
 	public DamageSource genericKill() {
 		return source(DamageTypes.GENERIC_KILL);
 	}
@@ -39,14 +35,6 @@ public class DamageSources {
 		return source(DamageTypes.ON_FIRE);
 	}
 
-	public DamageSource inFire() {
-		return source(DamageTypes.IN_FIRE);
-	}
-
-	public DamageSource cactus() {
-		return source(DamageTypes.CACTUS);
-	}
-
 	public DamageSource fall() {
 		return source(DamageTypes.FALL);
 	}
@@ -57,10 +45,6 @@ public class DamageSources {
 
 	public DamageSource playerAttack(Player player) {
 		return source(DamageTypes.PLAYER_ATTACK, player, player);
-	}
-
-	public DamageSource thorns(Entity entity) {
-		return source(DamageTypes.THORNS, entity, entity);
 	}
 
 	public DamageSource explosion(Entity direct, Entity causing) {

@@ -7,10 +7,8 @@ import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 
 public interface DamageTypes {
-	ResourceKey<DamageType> IN_FIRE = key("in_fire");
 	ResourceKey<DamageType> ON_FIRE = key("on_fire");
 	ResourceKey<DamageType> CACTUS = key("cactus");
-	ResourceKey<DamageType> GENERIC = key("generic");
 	ResourceKey<DamageType> GENERIC_KILL = key("generic_kill");
 	ResourceKey<DamageType> MAGIC = key("magic");
 	ResourceKey<DamageType> WITHER = key("wither");
@@ -20,11 +18,6 @@ public interface DamageTypes {
 	ResourceKey<DamageType> EXPLOSION = key("explosion");
 	ResourceKey<DamageType> PLAYER_EXPLOSION = key("player_explosion");
 	ResourceKey<DamageType> FALL = key("fall");
-	ResourceKey<DamageType> DROWN = key("drown");
-	ResourceKey<DamageType> FREEZE = key("freeze");
-	ResourceKey<DamageType> LIGHTNING_BOLT = key("lightning_bolt");
-	ResourceKey<DamageType> ARROW = key("arrow");
-	ResourceKey<DamageType> MOB_PROJECTILE = key("mob_projectile");
 	ResourceKey<DamageType> THROWN = key("thrown");
 
 	private static ResourceKey<DamageType> key(String name) {
@@ -32,8 +25,7 @@ public interface DamageTypes {
 	}
 
 	static void bootstrap(Registry<DamageType> registry) {
-		for (ResourceKey<DamageType> key : new ResourceKey[] { IN_FIRE, ON_FIRE, CACTUS, GENERIC, GENERIC_KILL, MAGIC, WITHER, MOB_ATTACK, PLAYER_ATTACK, THORNS, EXPLOSION, PLAYER_EXPLOSION, FALL, DROWN, FREEZE,
-				LIGHTNING_BOLT, ARROW, MOB_PROJECTILE, THROWN })
+		for (ResourceKey<DamageType> key : new ResourceKey[] { ON_FIRE, CACTUS, GENERIC_KILL, MAGIC, WITHER, MOB_ATTACK, PLAYER_ATTACK, THORNS, EXPLOSION, PLAYER_EXPLOSION, FALL, THROWN })
 			registry.register(key.location(), new DamageType(key.location().getPath(), 0.1F));
 	}
 }

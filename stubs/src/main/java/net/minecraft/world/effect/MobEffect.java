@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MobEffect: a category, a colour, attribute modifiers applied while active, and a per-tick action.
+// Stand-in for Minecraft's MobEffect: attribute modifiers applied while active, and a per-tick action.
 package net.minecraft.world.effect;
 
 import java.util.LinkedHashMap;
@@ -13,25 +13,9 @@ import net.minecraft.world.entity.ai.attributes.AttributeInstance;
 import net.minecraft.world.entity.ai.attributes.AttributeModifier;
 
 public class MobEffect {
-	private final MobEffectCategory category;
-	private final int color;
 	private final Map<Holder<Attribute>, AttributeModifier> modifiers = new LinkedHashMap<>();
 
 	protected MobEffect(MobEffectCategory category, int color) {
-		this.category = category;
-		this.color = color;
-	}
-
-	public MobEffectCategory getCategory() {
-		return category;
-	}
-
-	public int getColor() {
-		return color;
-	}
-
-	public boolean isBeneficial() {
-		return category == MobEffectCategory.BENEFICIAL;
 	}
 
 	public MobEffect addAttributeModifier(Holder<Attribute> attribute, ResourceLocation id, double amount, AttributeModifier.Operation operation) {
@@ -43,10 +27,8 @@ public class MobEffect {
 	public void addAttributeModifiers(LivingEntity entity, int amplifier) {
 		modifiers.forEach((attribute, m) -> {
 			AttributeInstance instance = entity.getAttribute(attribute);
-			if (instance != null) {
-				instance.removeModifier(m.id());
-				instance.addTransientModifier(new AttributeModifier(m.id(), m.amount() * (amplifier + 1), m.operation()));
-			}
+			if (instance != null)
+				instance.addOrUpdateTransientModifier(new AttributeModifier(m.id(), m.amount() * (amplifier + 1), m.operation()));
 		});
 	}
 

@@ -10,35 +10,23 @@ public class MobEffectInstance {
 	private final Holder<MobEffect> effect;
 	private int duration;
 	private int amplifier;
-	private final boolean ambient;
-	private final boolean visible;
-
-	public MobEffectInstance(Holder<MobEffect> effect) {
-		this(effect, 0, 0);
-	}
 
 	public MobEffectInstance(Holder<MobEffect> effect, int duration) {
 		this(effect, duration, 0);
 	}
 
 	public MobEffectInstance(Holder<MobEffect> effect, int duration, int amplifier) {
-		this(effect, duration, amplifier, false, true);
-	}
-
-	public MobEffectInstance(Holder<MobEffect> effect, int duration, int amplifier, boolean ambient, boolean visible) {
-		this(effect, duration, amplifier, ambient, visible, visible);
-	}
-
-	public MobEffectInstance(Holder<MobEffect> effect, int duration, int amplifier, boolean ambient, boolean visible, boolean showIcon) {
 		this.effect = effect;
 		this.duration = duration;
 		this.amplifier = amplifier;
-		this.ambient = ambient;
-		this.visible = visible;
+	}
+
+	public MobEffectInstance(Holder<MobEffect> effect, int duration, int amplifier, boolean ambient, boolean visible) {
+		this(effect, duration, amplifier);
 	}
 
 	public MobEffectInstance(MobEffectInstance other) {
-		this(other.effect, other.duration, other.amplifier, other.ambient, other.visible);
+		this(other.effect, other.duration, other.amplifier);
 	}
 
 	public Holder<MobEffect> getEffect() {
@@ -51,14 +39,6 @@ public class MobEffectInstance {
 
 	public int getAmplifier() {
 		return amplifier;
-	}
-
-	public boolean isAmbient() {
-		return ambient;
-	}
-
-	public boolean isVisible() {
-		return visible;
 	}
 
 	public boolean isInfiniteDuration() {

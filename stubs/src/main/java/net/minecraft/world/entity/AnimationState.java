@@ -27,9 +27,4 @@ public class AnimationState {
 	public boolean isStarted() {
 		return startTick != Long.MIN_VALUE;
 	}
-
-	/** Ticks since the animation started, or -1 when it is stopped. */
-	public long getTimeInTicks(int tickCount) {
-		return isStarted() ? tickCount - startTick : -1;
-	}
 }

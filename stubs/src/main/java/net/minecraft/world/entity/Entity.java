@@ -3,10 +3,8 @@
 package net.minecraft.world.entity;
 
 import java.util.ArrayList;
-import java.util.HashSet;
 import java.util.List;
 import java.util.Optional;
-import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -55,8 +53,6 @@ public abstract class Entity extends AttachmentHolder {
 	protected final SynchedEntityData entityData;
 	private RemovalReason removalReason;
 	private UUID uuid = UUID.randomUUID();
-	private final Set<String> tags = new HashSet<>();
-	private CompoundTag persistentData = new CompoundTag();
 
 	public Entity(EntityType<?> type, Level level) {
 		this.type = type;
@@ -126,16 +122,8 @@ public abstract class Entity extends AttachmentHolder {
 		return z;
 	}
 
-	public double getX(double scale) {
-		return x + getBbWidth() * scale;
-	}
-
 	public double getY(double scale) {
 		return y + getBbHeight() * scale;
-	}
-
-	public double getZ(double scale) {
-		return z + getBbWidth() * scale;
 	}
 
 	public Vec3 position() {
@@ -156,10 +144,6 @@ public abstract class Entity extends AttachmentHolder {
 		this.z = z;
 	}
 
-	public void setPos(Vec3 v) {
-		setPos(v.x, v.y, v.z);
-	}
-
 	public void snapTo(double x, double y, double z, float yRot, float xRot) {
 		setPos(x, y, z);
 		xo = x;
@@ -170,14 +154,6 @@ public abstract class Entity extends AttachmentHolder {
 	}
 
 	public void snapTo(double x, double y, double z) {
-		snapTo(x, y, z, yRot, xRot);
-	}
-
-	public void snapTo(Vec3 v) {
-		snapTo(v.x, v.y, v.z);
-	}
-
-	public void moveTo(double x, double y, double z, float yRot, float xRot) {
 		snapTo(x, y, z, yRot, xRot);
 	}
 
@@ -201,18 +177,10 @@ public abstract class Entity extends AttachmentHolder {
 		this.xRot = Mth.clamp(xRot, -90, 90);
 	}
 
-	public float getYHeadRot() {
-		return 0;
-	}
-
 	public void setYHeadRot(float rot) {
 	}
 
 	public void setYBodyRot(float rot) {
-	}
-
-	public float getVisualRotationYInDegrees() {
-		return yRot;
 	}
 
 	public Direction getDirection() {
@@ -221,10 +189,6 @@ public abstract class Entity extends AttachmentHolder {
 
 	public Vec3 getLookAngle() {
 		return calculateViewVector(xRot, yRot);
-	}
-
-	public Vec3 getViewVector(float partialTick) {
-		return getLookAngle();
 	}
 
 	protected final Vec3 calculateViewVector(float xRot, float yRot) {
@@ -245,16 +209,12 @@ public abstract class Entity extends AttachmentHolder {
 	}
 
 	// ---- size
-	public EntityDimensions getDimensions(Pose pose) {
-		return type.getDimensions();
-	}
-
 	public float getBbWidth() {
-		return getDimensions(Pose.STANDING).width();
+		return type.getWidth();
 	}
 
 	public float getBbHeight() {
-		return getDimensions(Pose.STANDING).height();
+		return type.getHeight();
 	}
 
 	public AABB getBoundingBox() {
@@ -337,10 +297,6 @@ public abstract class Entity extends AttachmentHolder {
 		return onGround;
 	}
 
-	public void setOnGround(boolean onGround) {
-		this.onGround = onGround;
-	}
-
 	public boolean isNoGravity() {
 		return noGravity;
 	}
@@ -412,7 +368,7 @@ public abstract class Entity extends AttachmentHolder {
 
 	public void baseTick() {
 		if (remainingFireTicks > 0) {
-			if (isInWater() || fireImmune())
+			if (isInWater())
 				remainingFireTicks = 0;
 			else {
 				if (remainingFireTicks % 20 == 0 && level instanceof ServerLevel serverLevel)
@@ -432,7 +388,7 @@ public abstract class Entity extends AttachmentHolder {
 
 	// ---- fire
 	public boolean isOnFire() {
-		return remainingFireTicks > 0 && !fireImmune();
+		return remainingFireTicks > 0;
 	}
 
 	public void igniteForSeconds(float seconds) {
@@ -444,22 +400,6 @@ public abstract class Entity extends AttachmentHolder {
 			remainingFireTicks = ticks;
 	}
 
-	public int getRemainingFireTicks() {
-		return remainingFireTicks;
-	}
-
-	public void setRemainingFireTicks(int ticks) {
-		remainingFireTicks = ticks;
-	}
-
-	public void clearFire() {
-		remainingFireTicks = 0;
-	}
-
-	public boolean fireImmune() {
-		return type.fireImmune();
-	}
-
 	// ---- water
 	public boolean isInWater() {
 		return level.getBlockState(blockPosition()).is(Blocks.WATER);
@@ -467,10 +407,6 @@ public abstract class Entity extends AttachmentHolder {
 
 	public boolean isUnderWater() {
 		return level.getBlockState(BlockPos.containing(x, getEyeY(), z)).is(Blocks.WATER);
-	}
-
-	public boolean isInWaterOrBubble() {
-		return isInWater() || level.getBlockState(blockPosition()).is(Blocks.BUBBLE_COLUMN);
 	}
 
 	/** Swimming is being under water (there is no sprint key to start a swim). */
@@ -508,10 +444,6 @@ public abstract class Entity extends AttachmentHolder {
 		return removalReason != null;
 	}
 
-	public RemovalReason getRemovalReason() {
-		return removalReason;
-	}
-
 	public void remove(RemovalReason reason) {
 		if (removalReason != null)
 			return;
@@ -542,28 +474,12 @@ public abstract class Entity extends AttachmentHolder {
 		return getName();
 	}
 
-	public boolean hasCustomName() {
-		return entityData.get(DATA_CUSTOM_NAME).isPresent();
-	}
-
 	public Component getCustomName() {
 		return entityData.get(DATA_CUSTOM_NAME).orElse(null);
 	}
 
 	public void setCustomName(Component name) {
 		entityData.set(DATA_CUSTOM_NAME, Optional.ofNullable(name));
-	}
-
-	public Set<String> getTags() {
-		return tags;
-	}
-
-	public boolean addTag(String tag) {
-		return tags.add(tag);
-	}
-
-	public CompoundTag getPersistentData() {
-		return persistentData;
 	}
 
 	// ---- riding
@@ -613,14 +529,6 @@ public abstract class Entity extends AttachmentHolder {
 		return passengers.isEmpty() ? null : passengers.get(0);
 	}
 
-	public Entity getControllingPassenger() {
-		return null;
-	}
-
-	public boolean hasPassenger(Entity e) {
-		return passengers.contains(e);
-	}
-
 	public boolean isPassengerOfSameVehicle(Entity e) {
 		return vehicle != null && vehicle == e.vehicle || e.vehicle == this || vehicle == e;
 	}
@@ -653,8 +561,6 @@ public abstract class Entity extends AttachmentHolder {
 		Component custom = getCustomName();
 		if (custom != null)
 			tag.putString("CustomName", custom.getString());
-		if (!persistentData.isEmpty())
-			tag.put("NeoForgeData", persistentData.copy());
 		CompoundTag attachments = serializeAttachments(registryAccess());
 		if (!attachments.isEmpty())
 			tag.put(ATTACHMENTS_NBT_KEY, attachments);
@@ -667,7 +573,6 @@ public abstract class Entity extends AttachmentHolder {
 		remainingFireTicks = tag.getIntOr("Fire", 0);
 		tag.getString("UUID").ifPresent(s -> uuid = UUID.fromString(s));
 		tag.getString("CustomName").ifPresent(s -> setCustomName(Component.literal(s)));
-		persistentData = tag.getCompoundOrEmpty("NeoForgeData").copy();
 		deserializeAttachments(registryAccess(), tag.getCompoundOrEmpty(ATTACHMENTS_NBT_KEY));
 		readAdditionalSaveData(tag);
 	}
@@ -705,6 +610,6 @@ public abstract class Entity extends AttachmentHolder {
 	}
 
 	public enum RemovalReason {
-		KILLED, DISCARDED, UNLOADED_TO_CHUNK, UNLOADED_WITH_PLAYER, CHANGED_DIMENSION
+		KILLED, DISCARDED, UNLOADED_WITH_PLAYER
 	}
 }

@@ -20,16 +20,13 @@ public class EntityType<T extends Entity> {
 	public static final EntityType<net.minecraft.world.entity.item.FallingBlockEntity> FALLING_BLOCK = register("falling_block",
 			Builder.<net.minecraft.world.entity.item.FallingBlockEntity>of(net.minecraft.world.entity.item.FallingBlockEntity::new, MobCategory.MISC).sized(0.98F, 0.98F));
 	private final EntityFactory<T> factory;
-	private final MobCategory category;
-	private final EntityDimensions dimensions;
-	private final boolean fireImmune;
+	private final float width, height;
 	private final ResourceKey<EntityType<?>> key;
 
-	private EntityType(EntityFactory<T> factory, MobCategory category, EntityDimensions dimensions, boolean fireImmune, ResourceKey<EntityType<?>> key) {
+	private EntityType(EntityFactory<T> factory, float width, float height, ResourceKey<EntityType<?>> key) {
 		this.factory = factory;
-		this.category = category;
-		this.dimensions = dimensions;
-		this.fireImmune = fireImmune;
+		this.width = width;
+		this.height = height;
 		this.key = key;
 	}
 
@@ -52,24 +49,12 @@ public class EntityType<T extends Entity> {
 		return entity;
 	}
 
-	public EntityDimensions getDimensions() {
-		return dimensions;
-	}
-
 	public float getWidth() {
-		return dimensions.width();
+		return width;
 	}
 
 	public float getHeight() {
-		return dimensions.height();
-	}
-
-	public MobCategory getCategory() {
-		return category;
-	}
-
-	public boolean fireImmune() {
-		return fireImmune;
+		return height;
 	}
 
 	public boolean is(TagKey<EntityType<?>> tag) {
@@ -108,26 +93,19 @@ public class EntityType<T extends Entity> {
 
 	public static class Builder<T extends Entity> {
 		private final EntityFactory<T> factory;
-		private final MobCategory category;
-		private EntityDimensions dimensions = EntityDimensions.scalable(0.6F, 1.8F);
-		private boolean fireImmune;
+		private float width = 0.6F, height = 1.8F;
 
-		private Builder(EntityFactory<T> factory, MobCategory category) {
+		private Builder(EntityFactory<T> factory) {
 			this.factory = factory;
-			this.category = category;
 		}
 
 		public static <T extends Entity> Builder<T> of(EntityFactory<T> factory, MobCategory category) {
-			return new Builder<>(factory, category);
+			return new Builder<>(factory);
 		}
 
 		public Builder<T> sized(float width, float height) {
-			dimensions = EntityDimensions.scalable(width, height);
-			return this;
-		}
-
-		public Builder<T> fireImmune() {
-			fireImmune = true;
+			this.width = width;
+			this.height = height;
 			return this;
 		}
 
@@ -143,16 +121,8 @@ public class EntityType<T extends Entity> {
 			return this;
 		}
 
-		public Builder<T> clientTrackingRange(int range) {
-			return this;
-		}
-
-		public Builder<T> updateInterval(int interval) {
-			return this;
-		}
-
 		public EntityType<T> build(ResourceKey<EntityType<?>> key) {
-			return new EntityType<>(factory, category, dimensions, fireImmune, key);
+			return new EntityType<>(factory, width, height, key);
 		}
 	}
 }

@@ -2,26 +2,16 @@
 package net.minecraft.world.entity;
 
 public enum EquipmentSlot {
-	MAINHAND(Type.HAND, "mainhand"), OFFHAND(Type.HAND, "offhand"), FEET(Type.HUMANOID_ARMOR, "feet"), LEGS(Type.HUMANOID_ARMOR, "legs"), CHEST(Type.HUMANOID_ARMOR, "chest"), HEAD(Type.HUMANOID_ARMOR, "head"), BODY(Type.ANIMAL_ARMOR, "body");
+	MAINHAND("mainhand"), OFFHAND("offhand"), FEET("feet"), LEGS("legs"), CHEST("chest"), HEAD("head"), BODY("body");
 
-	private final Type type;
 	private final String name;
 
-	EquipmentSlot(Type type, String name) {
-		this.type = type;
+	EquipmentSlot(String name) {
 		this.name = name;
-	}
-
-	public Type getType() {
-		return type;
 	}
 
 	public String getName() {
 		return name;
-	}
-
-	public boolean isArmor() {
-		return type == Type.HUMANOID_ARMOR || type == Type.ANIMAL_ARMOR;
 	}
 
 	public static EquipmentSlot byName(String name) {
@@ -29,9 +19,5 @@ public enum EquipmentSlot {
 			if (s.name.equals(name))
 				return s;
 		throw new IllegalArgumentException("Invalid slot '" + name + "'");
-	}
-
-	public enum Type {
-		HAND, HUMANOID_ARMOR, ANIMAL_ARMOR
 	}
 }

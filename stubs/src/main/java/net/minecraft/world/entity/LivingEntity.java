@@ -49,7 +49,6 @@ public abstract class LivingEntity extends Entity {
 	private float lastHurt;
 	protected boolean dead;
 	private LivingEntity lastHurtByMob;
-	private int lastHurtByMobTimestamp;
 	public InteractionHand swingingArm;
 	private ItemStack useItem = ItemStack.EMPTY;
 	private InteractionHand usedHand = InteractionHand.MAIN_HAND;
@@ -112,15 +111,6 @@ public abstract class LivingEntity extends Entity {
 		return attributes.getValue(attribute);
 	}
 
-	public double getAttributeBaseValue(Holder<Attribute> attribute) {
-		AttributeInstance i = getAttribute(attribute);
-		return i == null ? 0 : i.getBaseValue();
-	}
-
-	public int getArmorValue() {
-		return Mth.floor(getAttributeValue(Attributes.ARMOR));
-	}
-
 	public float getSpeed() {
 		return speed;
 	}
@@ -147,11 +137,6 @@ public abstract class LivingEntity extends Entity {
 			return true;
 		}
 		return false;
-	}
-
-	public void forceAddEffect(MobEffectInstance instance, Entity source) {
-		removeEffect(instance.getEffect());
-		addEffect(instance, source);
 	}
 
 	protected void onEffectAdded(MobEffectInstance instance) {
@@ -182,13 +167,6 @@ public abstract class LivingEntity extends Entity {
 		if (removed != null)
 			onEffectRemoved(removed);
 		return removed != null;
-	}
-
-	public boolean removeAllEffects() {
-		boolean any = !activeEffects.isEmpty();
-		for (MobEffectInstance i : new ArrayList<>(activeEffects.values()))
-			removeEffect(i.getEffect());
-		return any;
 	}
 
 	public Collection<MobEffectInstance> getActiveEffects() {
@@ -239,10 +217,6 @@ public abstract class LivingEntity extends Entity {
 
 	public boolean isUsingItem() {
 		return !useItem.isEmpty();
-	}
-
-	public ItemStack getUseItem() {
-		return useItem;
 	}
 
 	public void stopUsingItem() {
@@ -302,10 +276,8 @@ public abstract class LivingEntity extends Entity {
 			hurtTime = 10;
 		}
 		Entity attacker = source.getEntity();
-		if (attacker instanceof LivingEntity living) {
+		if (attacker instanceof LivingEntity living)
 			lastHurtByMob = living;
-			lastHurtByMobTimestamp = tickCount;
-		}
 		if (full && attacker != null) {
 			double dx = attacker.getX() - getX(), dz = attacker.getZ() - getZ();
 			knockback(0.4, dx, dz);
@@ -368,15 +340,6 @@ public abstract class LivingEntity extends Entity {
 
 	public LivingEntity getLastHurtByMob() {
 		return lastHurtByMob;
-	}
-
-	public int getLastHurtByMobTimestamp() {
-		return lastHurtByMobTimestamp;
-	}
-
-	public void setLastHurtByMob(LivingEntity mob) {
-		lastHurtByMob = mob;
-		lastHurtByMobTimestamp = tickCount;
 	}
 
 	@Override
@@ -485,11 +448,6 @@ public abstract class LivingEntity extends Entity {
 	}
 
 	@Override
-	public float getYHeadRot() {
-		return yHeadRot;
-	}
-
-	@Override
 	public void setYHeadRot(float rot) {
 		yHeadRot = rot;
 	}
@@ -505,10 +463,6 @@ public abstract class LivingEntity extends Entity {
 
 	public float getAgeScale() {
 		return 1.0F;
-	}
-
-	public boolean isBaby() {
-		return false;
 	}
 
 	// ---- saving and mirroring

@@ -27,8 +27,6 @@ public abstract class Mob extends LivingEntity {
 	protected PathNavigation navigation;
 	private LivingEntity target;
 	private boolean noAi;
-	private boolean persistenceRequired;
-	private boolean aggressive;
 	protected int xpReward;
 
 	protected Mob(EntityType<? extends Mob> type, Level level) {
@@ -72,10 +70,6 @@ public abstract class Mob extends LivingEntity {
 		this.zza = zza;
 	}
 
-	public void setXxa(float xxa) {
-		this.xxa = xxa;
-	}
-
 	public LivingEntity getTarget() {
 		return target;
 	}
@@ -84,32 +78,12 @@ public abstract class Mob extends LivingEntity {
 		this.target = target;
 	}
 
-	public boolean isNoAi() {
-		return noAi;
-	}
-
 	public void setNoAi(boolean noAi) {
 		this.noAi = noAi;
 	}
 
-	public boolean isAggressive() {
-		return aggressive;
-	}
-
-	public void setAggressive(boolean aggressive) {
-		this.aggressive = aggressive;
-	}
-
+	/** Nothing despawns in the stand-in, so there is nothing to keep. */
 	public void setPersistenceRequired() {
-		persistenceRequired = true;
-	}
-
-	public boolean isPersistenceRequired() {
-		return persistenceRequired;
-	}
-
-	public boolean removeWhenFarAway(double distance) {
-		return false;
 	}
 
 	public SpawnGroupData finalizeSpawn(ServerLevelAccessor level, DifficultyInstance difficulty, EntitySpawnReason reason, SpawnGroupData data) {

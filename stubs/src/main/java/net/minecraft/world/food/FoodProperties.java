@@ -1,10 +1,10 @@
-// Stand-in for Minecraft's FoodProperties: nutrition and saturation of a food, and whether it can be eaten when full.
+// Stand-in for Minecraft's FoodProperties: the nutrition of a food, and whether it can be eaten when full (the stand-in
+// keeps no saturation).
 package net.minecraft.world.food;
 
-public record FoodProperties(int nutrition, float saturation, boolean canAlwaysEat) {
+public record FoodProperties(int nutrition, boolean canAlwaysEat) {
 	public static class Builder {
 		private int nutrition;
-		private float saturationModifier;
 		private boolean canAlwaysEat;
 
 		public Builder nutrition(int nutrition) {
@@ -13,7 +13,6 @@ public record FoodProperties(int nutrition, float saturation, boolean canAlwaysE
 		}
 
 		public Builder saturationModifier(float modifier) {
-			saturationModifier = modifier;
 			return this;
 		}
 
@@ -23,7 +22,7 @@ public record FoodProperties(int nutrition, float saturation, boolean canAlwaysE
 		}
 
 		public FoodProperties build() {
-			return new FoodProperties(nutrition, nutrition * saturationModifier * 2.0F, canAlwaysEat);
+			return new FoodProperties(nutrition, canAlwaysEat);
 		}
 	}
 }

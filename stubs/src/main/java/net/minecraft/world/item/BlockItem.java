@@ -21,10 +21,6 @@ public class BlockItem extends Item {
 		registerBlockItem(block, this);
 	}
 
-	public Block getBlock() {
-		return block;
-	}
-
 	@Override
 	public InteractionResult useOn(UseOnContext context) {
 		return place(new BlockPlaceContext(context));

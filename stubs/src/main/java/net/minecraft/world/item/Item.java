@@ -7,7 +7,6 @@ import java.util.Map;
 import javax.annotation.Nullable;
 
 import net.minecraft.client.main.Main;
-import net.minecraft.core.Holder;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceKey;
@@ -49,10 +48,6 @@ public class Item implements ItemLike {
 	@Override
 	public Item asItem() {
 		return this;
-	}
-
-	public Holder<Item> builtInRegistryHolder() {
-		return BuiltInRegistries.ITEM.wrapAsHolder(this);
 	}
 
 	public net.minecraft.world.InteractionResult useOn(net.minecraft.world.item.context.UseOnContext context) {
@@ -105,14 +100,6 @@ public class Item implements ItemLike {
 		return InteractionResult.PASS;
 	}
 
-	public ItemStack getDefaultInstance() {
-		return new ItemStack(this);
-	}
-
-	public int getDefaultMaxStackSize() {
-		return properties.maxStackSize;
-	}
-
 	public String getDescriptionId() {
 		var id = BuiltInRegistries.ITEM.getKey(this);
 		return id == null ? "item.unregistered" : "item." + id.getNamespace() + "." + id.getPath();
@@ -128,15 +115,11 @@ public class Item implements ItemLike {
 	}
 
 	public static class Properties {
-		private ResourceKey<Item> id;
 		int maxStackSize = 64;
 		int maxDamage;
-		Rarity rarity = Rarity.COMMON;
-		boolean fireResistant;
 		FoodProperties food;
 		ArmorMaterial armorMaterial;
 		ArmorType armorType;
-		TagKey<Item> repairItems;
 		ResourceKey<JukeboxSong> jukeboxSong;
 
 		/** The armor piece and material these properties make (null for other items), as the equippable component tells them. */
@@ -149,12 +132,7 @@ public class Item implements ItemLike {
 		}
 
 		public Properties setId(ResourceKey<Item> id) {
-			this.id = id;
 			return this;
-		}
-
-		public ResourceKey<Item> id() {
-			return id;
 		}
 
 		public Properties stacksTo(int size) {
@@ -169,7 +147,6 @@ public class Item implements ItemLike {
 		}
 
 		public Properties rarity(Rarity rarity) {
-			this.rarity = rarity;
 			return this;
 		}
 
@@ -187,7 +164,6 @@ public class Item implements ItemLike {
 		}
 
 		public Properties repairable(TagKey<Item> items) {
-			repairItems = items;
 			return this;
 		}
 
@@ -198,11 +174,6 @@ public class Item implements ItemLike {
 
 		public ResourceKey<JukeboxSong> jukeboxSong() {
 			return jukeboxSong;
-		}
-
-		public Properties fireResistant() {
-			fireResistant = true;
-			return this;
 		}
 	}
 }

@@ -15,10 +15,6 @@ public class ItemCooldowns {
 		return cooldowns.getOrDefault(stack.getItem(), 0) > 0;
 	}
 
-	public void removeCooldown(Item item) {
-		cooldowns.remove(item);
-	}
-
 	public void tick() {
 		cooldowns.replaceAll((item, ticks) -> ticks - 1);
 		cooldowns.values().removeIf(ticks -> ticks <= 0);

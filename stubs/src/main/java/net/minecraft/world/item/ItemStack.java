@@ -82,10 +82,6 @@ public final class ItemStack implements MutableDataComponentHolder {
 		return isEmpty() ? 64 : item.properties().maxStackSize;
 	}
 
-	public Rarity getRarity() {
-		return isEmpty() ? Rarity.COMMON : item.properties().rarity;
-	}
-
 	public boolean isDamageableItem() {
 		return !isEmpty() && item.properties().maxDamage > 0;
 	}
@@ -94,16 +90,8 @@ public final class ItemStack implements MutableDataComponentHolder {
 		return isEmpty() ? 0 : item.properties().maxDamage;
 	}
 
-	public int getDamageValue() {
-		return damage;
-	}
-
 	public void setDamageValue(int damage) {
 		this.damage = Math.max(0, Math.min(damage, getMaxDamage()));
-	}
-
-	public boolean isDamaged() {
-		return isDamageableItem() && damage > 0;
 	}
 
 	/** Wears the stack by the amount; in creative nothing happens, and a stack worn out breaks. */

@@ -20,7 +20,6 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.RandomSource;
-import net.minecraft.world.Difficulty;
 import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.damagesource.DamageSources;
 import net.minecraft.world.entity.Entity;
@@ -37,7 +36,6 @@ import net.neoforged.neoforge.capabilities.BlockCapability;
 public abstract class Level implements LevelAccessor {
 	public static final ResourceKey<Level> OVERWORLD = ResourceKey.create(Registries.DIMENSION, ResourceLocation.withDefaultNamespace("overworld"));
 	public static final ResourceKey<Level> NETHER = ResourceKey.create(Registries.DIMENSION, ResourceLocation.withDefaultNamespace("the_nether"));
-	public static final ResourceKey<Level> END = ResourceKey.create(Registries.DIMENSION, ResourceLocation.withDefaultNamespace("the_end"));
 	public static final int SURFACE_Y = 63;
 	private final boolean isClientSide;
 	private final ResourceKey<Level> dimension;
@@ -74,10 +72,6 @@ public abstract class Level implements LevelAccessor {
 		return random;
 	}
 
-	public long getGameTime() {
-		return gameTime;
-	}
-
 	public DamageSources damageSources() {
 		return damageSources;
 	}
@@ -87,7 +81,7 @@ public abstract class Level implements LevelAccessor {
 	}
 
 	public DifficultyInstance getCurrentDifficultyAt(BlockPos pos) {
-		return new DifficultyInstance(Difficulty.NORMAL);
+		return new DifficultyInstance();
 	}
 
 	// ---- blocks
@@ -158,10 +152,6 @@ public abstract class Level implements LevelAccessor {
 		return capability.getCapability(this, pos, getBlockState(pos), getBlockEntity(pos), context);
 	}
 
-	public boolean setBlockAndUpdate(BlockPos pos, BlockState state) {
-		return setBlock(pos, state, 3);
-	}
-
 	@Override
 	public Holder<Biome> getBiome(BlockPos pos) {
 		return BuiltInRegistries.BIOME.getOrThrow(ResourceKey.create(Registries.BIOME, ResourceLocation.withDefaultNamespace("plains")));
@@ -229,7 +219,7 @@ public abstract class Level implements LevelAccessor {
 
 	// ---- explosions
 	public enum ExplosionInteraction {
-		NONE, BLOCK, MOB, TNT, TRIGGER
+		NONE, MOB
 	}
 
 	/** Damage and knockback to the entities within twice the power, falling off with distance; blocks are kept. */
@@ -258,9 +248,5 @@ public abstract class Level implements LevelAccessor {
 
 	public void playLocalSound(double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch, boolean distanceDelay) {
 		Main.log(String.format("client sound %s at %.1f %.1f %.1f", sound.location(), x, y, z));
-	}
-
-	public void playLocalSound(BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch, boolean distanceDelay) {
-		playLocalSound(pos.getX() + 0.5, pos.getY() + 0.5, pos.getZ() + 0.5, sound, source, volume, pitch, distanceDelay);
 	}
 }

@@ -37,16 +37,8 @@ public class AABB {
 		return new AABB(minX + dx, minY + dy, minZ + dz, maxX + dx, maxY + dy, maxZ + dz);
 	}
 
-	public AABB expandTowards(double dx, double dy, double dz) {
-		return new AABB(minX + Math.min(0, dx), minY + Math.min(0, dy), minZ + Math.min(0, dz), maxX + Math.max(0, dx), maxY + Math.max(0, dy), maxZ + Math.max(0, dz));
-	}
-
 	public boolean intersects(AABB o) {
 		return minX < o.maxX && maxX > o.minX && minY < o.maxY && maxY > o.minY && minZ < o.maxZ && maxZ > o.minZ;
-	}
-
-	public boolean contains(Vec3 v) {
-		return v.x >= minX && v.x < maxX && v.y >= minY && v.y < maxY && v.z >= minZ && v.z < maxZ;
 	}
 
 	public Vec3 getCenter() {

@@ -13,18 +13,6 @@ public class Vec3 {
 		this.z = z;
 	}
 
-	public double x() {
-		return x;
-	}
-
-	public double y() {
-		return y;
-	}
-
-	public double z() {
-		return z;
-	}
-
 	public Vec3 add(double dx, double dy, double dz) {
 		return new Vec3(x + dx, y + dy, z + dz);
 	}
@@ -60,29 +48,6 @@ public class Vec3 {
 	public Vec3 normalize() {
 		double l = length();
 		return l < 1.0E-5 ? ZERO : new Vec3(x / l, y / l, z / l);
-	}
-
-	public double distanceToSqr(Vec3 v) {
-		return distanceToSqr(v.x, v.y, v.z);
-	}
-
-	public double distanceToSqr(double px, double py, double pz) {
-		double dx = px - x, dy = py - y, dz = pz - z;
-		return dx * dx + dy * dy + dz * dz;
-	}
-
-	public double distanceTo(Vec3 v) {
-		return Math.sqrt(distanceToSqr(v));
-	}
-
-	@Override
-	public boolean equals(Object o) {
-		return o instanceof Vec3 v && v.x == x && v.y == y && v.z == z;
-	}
-
-	@Override
-	public int hashCode() {
-		return Double.hashCode(x) * 31 * 31 + Double.hashCode(y) * 31 + Double.hashCode(z);
 	}
 
 	@Override

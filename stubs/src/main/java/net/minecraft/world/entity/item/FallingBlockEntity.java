@@ -29,10 +29,6 @@ public class FallingBlockEntity extends Entity {
 		return entity;
 	}
 
-	public BlockState getBlockState() {
-		return blockState;
-	}
-
 	@Override
 	protected void defineSynchedData(SynchedEntityData.Builder builder) {
 	}

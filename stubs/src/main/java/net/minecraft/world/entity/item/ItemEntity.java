@@ -47,10 +47,6 @@ public class ItemEntity extends Entity {
 		pickupDelay = ticks;
 	}
 
-	public void setDefaultPickUpDelay() {
-		pickupDelay = 10;
-	}
-
 	@Override
 	public void tick() {
 		super.tick();

@@ -20,10 +20,6 @@ public class Inventory implements Container {
 		this.player = player;
 	}
 
-	public NonNullList<ItemStack> getNonEquipmentItems() {
-		return items;
-	}
-
 	public int getSelectedSlot() {
 		return selected;
 	}
@@ -56,7 +52,7 @@ public class Inventory implements Container {
 		return stack.isEmpty() ? ItemStack.EMPTY : stack.split(count);
 	}
 
-	/** Puts the stack into matching stacks first, then into empty slots; what does not fit stays in the stack. */
+	/** Puts the stack into matching stacks first, then into empty slots (a full stack each); what does not fit stays in the stack. */
 	public boolean add(ItemStack stack) {
 		for (int i = 0; i < INVENTORY_SIZE && !stack.isEmpty(); i++) {
 			ItemStack slot = items.get(i);
@@ -67,10 +63,8 @@ public class Inventory implements Container {
 			}
 		}
 		for (int i = 0; i < INVENTORY_SIZE && !stack.isEmpty(); i++)
-			if (items.get(i).isEmpty()) {
-				items.set(i, stack.copy());
-				stack.setCount(0);
-			}
+			if (items.get(i).isEmpty())
+				items.set(i, stack.split(stack.getMaxStackSize()));
 		return stack.isEmpty();
 	}
 
@@ -89,13 +83,6 @@ public class Inventory implements Container {
 		for (EquipmentSlot slot : EQUIPMENT)
 			if (!player.getItemBySlot(slot).isEmpty())
 				player.getItemBySlot(slot).getItem().inventoryTick(player.getItemBySlot(slot), level, player, slot);
-	}
-
-	public boolean contains(ItemStack stack) {
-		for (int i = 0; i < getContainerSize(); i++)
-			if (!getItem(i).isEmpty() && ItemStack.isSameItemSameComponents(getItem(i), stack))
-				return true;
-		return false;
 	}
 
 	@Override

@@ -18,15 +18,13 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
 
 public class Block extends BlockBehaviour implements ItemLike {
-	protected final StateDefinition<Block, BlockState> stateDefinition;
 	private BlockState defaultBlockState;
 
 	public Block(BlockBehaviour.Properties properties) {
 		super(properties);
 		StateDefinition.Builder<Block, BlockState> builder = new StateDefinition.Builder<>(this);
 		createBlockStateDefinition(builder);
-		stateDefinition = builder.create();
-		defaultBlockState = stateDefinition.any();
+		defaultBlockState = builder.create().any();
 	}
 
 	public static <B extends Block> MapCodec<B> simpleCodec(Function<BlockBehaviour.Properties, B> factory) {
@@ -46,10 +44,6 @@ public class Block extends BlockBehaviour implements ItemLike {
 
 	public final BlockState defaultBlockState() {
 		return defaultBlockState;
-	}
-
-	public StateDefinition<Block, BlockState> getStateDefinition() {
-		return stateDefinition;
 	}
 
 	@Override

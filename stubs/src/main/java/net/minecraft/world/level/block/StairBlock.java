@@ -13,11 +13,9 @@ import net.minecraft.world.level.block.state.properties.Half;
 public class StairBlock extends Block {
 	public static final EnumProperty<Direction> FACING = BlockStateProperties.HORIZONTAL_FACING;
 	public static final EnumProperty<Half> HALF = BlockStateProperties.HALF;
-	private final BlockState baseState;
 
 	public StairBlock(BlockState baseState, BlockBehaviour.Properties properties) {
 		super(properties);
-		this.baseState = baseState;
 		registerDefaultState(defaultBlockState().setValue(FACING, Direction.NORTH).setValue(HALF, Half.BOTTOM).setValue(BlockStateProperties.WATERLOGGED, false));
 	}
 

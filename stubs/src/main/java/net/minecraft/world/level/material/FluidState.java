@@ -10,18 +10,6 @@ public class FluidState {
 		this.fluid = fluid;
 	}
 
-	public Fluid getType() {
-		return fluid;
-	}
-
-	public boolean isEmpty() {
-		return fluid == Fluids.EMPTY;
-	}
-
-	public boolean is(Fluid other) {
-		return fluid == other;
-	}
-
 	public BlockState createLegacyBlock() {
 		return fluid.createLegacyBlock();
 	}

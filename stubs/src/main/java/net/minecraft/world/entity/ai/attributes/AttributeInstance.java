@@ -1,7 +1,6 @@
 // Stand-in for Minecraft's AttributeInstance: a base value and modifiers, combined as Minecraft does.
 package net.minecraft.world.entity.ai.attributes;
 
-import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -17,24 +16,8 @@ public class AttributeInstance {
 		this.baseValue = baseValue;
 	}
 
-	public Attribute getAttribute() {
-		return attribute;
-	}
-
-	public double getBaseValue() {
-		return baseValue;
-	}
-
 	public void setBaseValue(double value) {
 		baseValue = value;
-	}
-
-	public void addTransientModifier(AttributeModifier modifier) {
-		modifiers.put(modifier.id(), modifier);
-	}
-
-	public void addPermanentModifier(AttributeModifier modifier) {
-		modifiers.put(modifier.id(), modifier);
 	}
 
 	public void addOrUpdateTransientModifier(AttributeModifier modifier) {
@@ -43,14 +26,6 @@ public class AttributeInstance {
 
 	public boolean removeModifier(ResourceLocation id) {
 		return modifiers.remove(id) != null;
-	}
-
-	public boolean hasModifier(ResourceLocation id) {
-		return modifiers.containsKey(id);
-	}
-
-	public Collection<AttributeModifier> getModifiers() {
-		return modifiers.values();
 	}
 
 	public double getValue() {

@@ -22,14 +22,6 @@ public class MoveControl {
 		hasWanted = true;
 	}
 
-	public boolean hasWanted() {
-		return hasWanted;
-	}
-
-	public double getSpeedModifier() {
-		return speedModifier;
-	}
-
 	public void tick() {
 		if (!hasWanted) {
 			mob.setZza(0);

@@ -22,10 +22,6 @@ public abstract class Goal {
 	public void stop() {
 	}
 
-	public boolean requiresUpdateEveryTick() {
-		return false;
-	}
-
 	public void tick() {
 	}
 
@@ -39,6 +35,6 @@ public abstract class Goal {
 	}
 
 	public enum Flag {
-		MOVE, LOOK, JUMP, TARGET
+		MOVE, LOOK, TARGET
 	}
 }

@@ -4,7 +4,6 @@ package net.minecraft.world.entity.ai.goal;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
-import java.util.function.Predicate;
 
 public class GoalSelector {
 	private final List<WrappedGoal> goals = new ArrayList<>();
@@ -12,26 +11,6 @@ public class GoalSelector {
 	public void addGoal(int priority, Goal goal) {
 		goals.add(new WrappedGoal(priority, goal));
 		goals.sort(Comparator.comparingInt(w -> w.priority));
-	}
-
-	public void removeGoal(Goal goal) {
-		goals.removeIf(w -> {
-			if (w.goal == goal && w.running)
-				w.stop();
-			return w.goal == goal;
-		});
-	}
-
-	public void removeAllGoals(Predicate<Goal> filter) {
-		goals.removeIf(w -> {
-			if (filter.test(w.goal) && w.running)
-				w.stop();
-			return filter.test(w.goal);
-		});
-	}
-
-	public List<WrappedGoal> getAvailableGoals() {
-		return goals;
 	}
 
 	public void tick() {
@@ -65,7 +44,7 @@ public class GoalSelector {
 		return false;
 	}
 
-	public static class WrappedGoal {
+	private static class WrappedGoal {
 		private final int priority;
 		private final Goal goal;
 		private boolean running;
@@ -73,14 +52,6 @@ public class GoalSelector {
 		WrappedGoal(int priority, Goal goal) {
 			this.priority = priority;
 			this.goal = goal;
-		}
-
-		public Goal getGoal() {
-			return goal;
-		}
-
-		public boolean isRunning() {
-			return running;
 		}
 
 		void start() {

@@ -10,13 +10,11 @@ import net.minecraft.world.entity.PathfinderMob;
 public class MeleeAttackGoal extends Goal {
 	protected final PathfinderMob mob;
 	private final double speedModifier;
-	private final boolean followingTargetEvenIfNotSeen;
 	private int ticksUntilNextAttack;
 
 	public MeleeAttackGoal(PathfinderMob mob, double speedModifier, boolean followingTargetEvenIfNotSeen) {
 		this.mob = mob;
 		this.speedModifier = speedModifier;
-		this.followingTargetEvenIfNotSeen = followingTargetEvenIfNotSeen;
 		setFlags(EnumSet.of(Flag.MOVE, Flag.LOOK));
 	}
 
@@ -29,14 +27,12 @@ public class MeleeAttackGoal extends Goal {
 	@Override
 	public void start() {
 		mob.getNavigation().moveTo(mob.getTarget(), speedModifier);
-		mob.setAggressive(true);
 		ticksUntilNextAttack = 0;
 	}
 
 	@Override
 	public void stop() {
 		mob.getNavigation().stop();
-		mob.setAggressive(false);
 	}
 
 	@Override

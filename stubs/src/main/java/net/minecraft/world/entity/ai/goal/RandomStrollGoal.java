@@ -8,22 +8,16 @@ import net.minecraft.world.entity.PathfinderMob;
 public class RandomStrollGoal extends Goal {
 	protected final PathfinderMob mob;
 	private final double speedModifier;
-	private final int interval;
 
 	public RandomStrollGoal(PathfinderMob mob, double speedModifier) {
-		this(mob, speedModifier, 120);
-	}
-
-	public RandomStrollGoal(PathfinderMob mob, double speedModifier, int interval) {
 		this.mob = mob;
 		this.speedModifier = speedModifier;
-		this.interval = interval;
 		setFlags(EnumSet.of(Flag.MOVE));
 	}
 
 	@Override
 	public boolean canUse() {
-		return mob.getTarget() == null && mob.getRandom().nextInt(interval) == 0;
+		return mob.getTarget() == null && mob.getRandom().nextInt(120) == 0;
 	}
 
 	@Override

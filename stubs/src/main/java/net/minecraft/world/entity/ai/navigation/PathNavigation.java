@@ -42,14 +42,6 @@ public class PathNavigation {
 		return !active;
 	}
 
-	public boolean isInProgress() {
-		return active;
-	}
-
-	public void setSpeedModifier(double speed) {
-		this.speed = speed;
-	}
-
 	public void tick() {
 		if (!active)
 			return;

@@ -12,13 +12,11 @@ public abstract class BlockEntity {
 	private final BlockEntityType<?> type;
 	protected final BlockPos worldPosition;
 	protected Level level;
-	private final BlockState blockState;
-	private CompoundTag persistentData = new CompoundTag();
+	private final CompoundTag persistentData = new CompoundTag();
 
 	public BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) {
 		this.type = type;
 		this.worldPosition = pos.immutable();
-		this.blockState = state;
 	}
 
 	public BlockEntityType<?> getType() {
@@ -27,10 +25,6 @@ public abstract class BlockEntity {
 
 	public BlockPos getBlockPos() {
 		return worldPosition;
-	}
-
-	public BlockState getBlockState() {
-		return blockState;
 	}
 
 	public Level getLevel() {
@@ -54,11 +48,6 @@ public abstract class BlockEntity {
 	}
 
 	protected void saveAdditional(CompoundTag tag, HolderLookup.Provider registries) {
-	}
-
-	public final void loadWithComponents(CompoundTag tag, HolderLookup.Provider registries) {
-		persistentData = tag.getCompoundOrEmpty("NeoForgeData").copy();
-		loadAdditional(tag, registries);
 	}
 
 	public final CompoundTag saveWithFullMetadata(HolderLookup.Provider registries) {

@@ -50,9 +50,4 @@ public class JukeboxBlockEntity extends BlockEntity {
 		if (!item.isEmpty())
 			tag.put("RecordItem", item.save(registries));
 	}
-
-	@Override
-	protected void loadAdditional(CompoundTag tag, HolderLookup.Provider registries) {
-		item = tag.getCompound("RecordItem").flatMap(t -> ItemStack.parse(registries, t)).orElse(ItemStack.EMPTY);
-	}
 }

@@ -53,54 +53,28 @@ public abstract class BlockBehaviour {
 		return state.canBeReplaced();
 	}
 
+	/** What the stand-in reads of a block: air, collision, replaceability and explosion resistance; the rest is art or vanilla rules it does not run. */
 	public static class Properties {
-		private ResourceKey<Block> id;
-		private MapColor mapColor = MapColor.NONE;
-		private SoundType soundType = SoundType.STONE;
-		private float destroyTime, explosionResistance;
-		private boolean requiresCorrectToolForDrops, hasCollision = true, canOcclude = true, isAir, replaceable, randomlyTicking, dynamicShape, forceSolidOn;
-		private NoteBlockInstrument instrument = NoteBlockInstrument.HARP;
-		private ToIntFunction<BlockState> lightEmission = s -> 0;
-		private float friction = 0.6F, speedFactor = 1.0F, jumpFactor = 1.0F;
+		private float explosionResistance;
+		private boolean hasCollision = true, isAir, replaceable;
 
 		public static Properties of() {
 			return new Properties();
 		}
 
-		public static Properties ofFullCopy(BlockBehaviour block) {
-			Properties p = new Properties(), o = block.properties;
-			p.mapColor = o.mapColor;
-			p.soundType = o.soundType;
-			p.destroyTime = o.destroyTime;
-			p.explosionResistance = o.explosionResistance;
-			p.requiresCorrectToolForDrops = o.requiresCorrectToolForDrops;
-			p.hasCollision = o.hasCollision;
-			p.canOcclude = o.canOcclude;
-			p.lightEmission = o.lightEmission;
-			return p;
-		}
-
 		public Properties setId(ResourceKey<Block> id) {
-			this.id = id;
 			return this;
 		}
 
-		public ResourceKey<Block> id() {
-			return id;
-		}
-
 		public Properties mapColor(MapColor color) {
-			mapColor = color;
 			return this;
 		}
 
 		public Properties sound(SoundType sound) {
-			soundType = sound;
 			return this;
 		}
 
 		public Properties strength(float destroyTime, float explosionResistance) {
-			this.destroyTime = destroyTime;
 			this.explosionResistance = Math.max(0, explosionResistance);
 			return this;
 		}
@@ -114,23 +88,19 @@ public abstract class BlockBehaviour {
 		}
 
 		public Properties requiresCorrectToolForDrops() {
-			requiresCorrectToolForDrops = true;
 			return this;
 		}
 
 		public Properties instrument(NoteBlockInstrument instrument) {
-			this.instrument = instrument;
 			return this;
 		}
 
 		public Properties noCollission() {
 			hasCollision = false;
-			canOcclude = false;
 			return this;
 		}
 
 		public Properties noOcclusion() {
-			canOcclude = false;
 			return this;
 		}
 
@@ -144,38 +114,15 @@ public abstract class BlockBehaviour {
 			return this;
 		}
 
-		public Properties randomTicks() {
-			randomlyTicking = true;
-			return this;
-		}
-
 		public Properties dynamicShape() {
-			dynamicShape = true;
 			return this;
 		}
 
 		public Properties forceSolidOn() {
-			forceSolidOn = true;
 			return this;
 		}
 
 		public Properties lightLevel(ToIntFunction<BlockState> light) {
-			lightEmission = light;
-			return this;
-		}
-
-		public Properties friction(float f) {
-			friction = f;
-			return this;
-		}
-
-		public Properties speedFactor(float f) {
-			speedFactor = f;
-			return this;
-		}
-
-		public Properties jumpFactor(float f) {
-			jumpFactor = f;
 			return this;
 		}
 
@@ -191,28 +138,8 @@ public abstract class BlockBehaviour {
 			return replaceable;
 		}
 
-		public float destroyTime() {
-			return destroyTime;
-		}
-
 		public float explosionResistance() {
 			return explosionResistance;
-		}
-
-		public int lightEmission(BlockState state) {
-			return lightEmission.applyAsInt(state);
-		}
-
-		public MapColor mapColor() {
-			return mapColor;
-		}
-
-		public SoundType soundType() {
-			return soundType;
-		}
-
-		public NoteBlockInstrument instrument() {
-			return instrument;
 		}
 	}
 }

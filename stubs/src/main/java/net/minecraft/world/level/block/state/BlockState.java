@@ -6,7 +6,6 @@ import java.util.Map;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.tags.TagKey;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
@@ -32,10 +31,6 @@ public class BlockState {
 		return block == other;
 	}
 
-	public boolean is(TagKey<Block> tag) {
-		return BuiltInRegistries.BLOCK.wrapAsHolder(block).is(tag);
-	}
-
 	public boolean isAir() {
 		return block.properties().isAir();
 	}
@@ -43,10 +38,6 @@ public class BlockState {
 	/** Whether entities collide with it: every solid, non-liquid block is a full cube here. */
 	public boolean blocksMotion() {
 		return !isAir() && block.properties().hasCollision() && block != Blocks.WATER && block != Blocks.BUBBLE_COLUMN;
-	}
-
-	public boolean isSolid() {
-		return blocksMotion();
 	}
 
 	/** Every block that stops entities is a full cube here, so each of its faces is sturdy. */
@@ -83,14 +74,6 @@ public class BlockState {
 		return isAir() || block == Blocks.WATER || block.properties().isReplaceable();
 	}
 
-	public int getLightEmission() {
-		return block.properties().lightEmission(this);
-	}
-
-	public float getDestroySpeed(BlockGetter level, BlockPos pos) {
-		return block.properties().destroyTime();
-	}
-
 	public FluidState getFluidState() {
 		if (block == Blocks.WATER || block == Blocks.BUBBLE_COLUMN || hasProperty(BlockStateProperties.WATERLOGGED) && getValue(BlockStateProperties.WATERLOGGED))
 			return Fluids.WATER.defaultFluidState();
@@ -114,14 +97,6 @@ public class BlockState {
 		Map<Property<?>, Comparable<?>> copy = new LinkedHashMap<>(values);
 		copy.put(property, value);
 		return new BlockState(block, copy);
-	}
-
-	public <T extends Comparable<T>> BlockState trySetValue(Property<T> property, T value) {
-		return hasProperty(property) ? setValue(property, value) : this;
-	}
-
-	public Map<Property<?>, Comparable<?>> getValues() {
-		return values;
 	}
 
 	@Override

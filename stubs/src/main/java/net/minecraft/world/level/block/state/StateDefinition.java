@@ -10,12 +10,10 @@ import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.properties.Property;
 
 public class StateDefinition<O, S> {
-	private final List<Property<?>> properties;
 	private final S any;
 
 	@SuppressWarnings("unchecked")
 	private StateDefinition(Block block, List<Property<?>> properties) {
-		this.properties = properties;
 		Map<Property<?>, Comparable<?>> values = new LinkedHashMap<>();
 		for (Property<?> p : properties)
 			values.put(p, p.getPossibleValues().get(0));
@@ -24,10 +22,6 @@ public class StateDefinition<O, S> {
 
 	public S any() {
 		return any;
-	}
-
-	public List<Property<?>> getProperties() {
-		return properties;
 	}
 
 	public static class Builder<O, S> {

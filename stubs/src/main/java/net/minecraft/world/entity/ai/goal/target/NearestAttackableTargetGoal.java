@@ -11,10 +11,6 @@ import net.minecraft.world.entity.player.Player;
 public class NearestAttackableTargetGoal<T extends LivingEntity> extends TargetGoal {
 	protected final Class<T> targetType;
 
-	public NearestAttackableTargetGoal(Mob mob, Class<T> targetType, boolean mustSee) {
-		this(mob, targetType, mustSee, false);
-	}
-
 	public NearestAttackableTargetGoal(Mob mob, Class<T> targetType, boolean mustSee, boolean mustReach) {
 		super(mob);
 		this.targetType = targetType;

@@ -5,10 +5,8 @@ import net.minecraft.core.Direction;
 
 public class BlockStateProperties {
 	public static final BooleanProperty WATERLOGGED = BooleanProperty.create("waterlogged");
-	public static final BooleanProperty POWERED = BooleanProperty.create("powered");
 	public static final BooleanProperty UP = BooleanProperty.create("up");
 	public static final EnumProperty<SlabType> SLAB_TYPE = EnumProperty.create("type", SlabType.class);
 	public static final EnumProperty<Half> HALF = EnumProperty.create("half", Half.class);
 	public static final EnumProperty<Direction> HORIZONTAL_FACING = EnumProperty.create("facing", Direction.class, Direction.NORTH, Direction.SOUTH, Direction.WEST, Direction.EAST);
-	public static final EnumProperty<Direction> FACING = EnumProperty.create("facing", Direction.class);
 }

@@ -6,18 +6,18 @@ import java.util.List;
 public class EnumProperty<T extends Enum<T>> extends Property<T> {
 	private final List<T> values;
 
-	private EnumProperty(String name, Class<T> clazz, List<T> values) {
-		super(name, clazz);
+	private EnumProperty(String name, List<T> values) {
+		super(name);
 		this.values = values;
 	}
 
 	public static <T extends Enum<T>> EnumProperty<T> create(String name, Class<T> clazz) {
-		return new EnumProperty<>(name, clazz, List.of(clazz.getEnumConstants()));
+		return new EnumProperty<>(name, List.of(clazz.getEnumConstants()));
 	}
 
 	@SafeVarargs
 	public static <T extends Enum<T>> EnumProperty<T> create(String name, Class<T> clazz, T... values) {
-		return new EnumProperty<>(name, clazz, List.of(values));
+		return new EnumProperty<>(name, List.of(values));
 	}
 
 	@Override
