@@ -1,11 +1,10 @@
-// Stand-in for Minecraft's KeyMapping: a named key binding with its default key, held down while its key is pressed.
+// Stand-in for Minecraft's KeyMapping: a named key binding with its default key; the host's key command presses it.
 package net.minecraft.client;
 
 public class KeyMapping {
 	private final String name;
 	private final int defaultKey;
 	private final String category;
-	private boolean isDown;
 
 	public KeyMapping(String name, int keyCode, String category) {
 		this.name = name;
@@ -17,12 +16,8 @@ public class KeyMapping {
 		return name;
 	}
 
-	public boolean isDown() {
-		return isDown;
-	}
-
+	/** Mods override it to act on the change. */
 	public void setDown(boolean isDown) {
-		this.isDown = isDown;
 	}
 
 	@Override

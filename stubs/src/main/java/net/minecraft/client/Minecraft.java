@@ -42,10 +42,6 @@ public class Minecraft {
 		return connection;
 	}
 
-	public MinecraftServer getSingleplayerServer() {
-		return server;
-	}
-
 	/** The server side of this client's player. */
 	public ServerPlayer getServerPlayer() {
 		return player == null || server == null ? null : server.getPlayerList().getPlayer(player.getUUID());
@@ -91,12 +87,6 @@ public class Minecraft {
 	public void tick() {
 		if (level == null)
 			return;
-		ServerPlayer sp = getServerPlayer();
-		if (sp != null) {
-			connection.handlePlayerInfo(sp);
-			if (sp.serverLevel() != level.serverLevel())
-				login(sp);
-		}
 		level.mirror();
 		level.tick();
 		particleEngine.tick();

@@ -3,8 +3,7 @@ package net.minecraft.core;
 
 import net.minecraft.world.phys.Vec3;
 
-public class BlockPos implements Comparable<BlockPos> {
-	public static final BlockPos ZERO = new BlockPos(0, 0, 0);
+public class BlockPos {
 	private final int x, y, z;
 
 	public BlockPos(int x, int y, int z) {
@@ -41,14 +40,6 @@ public class BlockPos implements Comparable<BlockPos> {
 		return offset(d.getStepX(), d.getStepY(), d.getStepZ());
 	}
 
-	public BlockPos relative(Direction d, int n) {
-		return offset(d.getStepX() * n, d.getStepY() * n, d.getStepZ() * n);
-	}
-
-	public BlockPos above() {
-		return offset(0, 1, 0);
-	}
-
 	public BlockPos above(int n) {
 		return offset(0, n, 0);
 	}
@@ -57,21 +48,8 @@ public class BlockPos implements Comparable<BlockPos> {
 		return offset(0, -1, 0);
 	}
 
-	public BlockPos below(int n) {
-		return offset(0, -n, 0);
-	}
-
 	public Vec3 getCenter() {
 		return new Vec3(x + 0.5, y + 0.5, z + 0.5);
-	}
-
-	public Vec3 getBottomCenter() {
-		return new Vec3(x + 0.5, y, z + 0.5);
-	}
-
-	public double distSqr(BlockPos o) {
-		double dx = o.x - x, dy = o.y - y, dz = o.z - z;
-		return dx * dx + dy * dy + dz * dz;
 	}
 
 	public BlockPos immutable() {
@@ -86,11 +64,6 @@ public class BlockPos implements Comparable<BlockPos> {
 	@Override
 	public int hashCode() {
 		return (y + z * 31) * 31 + x;
-	}
-
-	@Override
-	public int compareTo(BlockPos o) {
-		return y != o.y ? Integer.compare(y, o.y) : z != o.z ? Integer.compare(z, o.z) : Integer.compare(x, o.x);
 	}
 
 	@Override

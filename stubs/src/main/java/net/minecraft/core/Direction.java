@@ -24,14 +24,6 @@ public enum Direction {
 		return z;
 	}
 
-	public Direction getOpposite() {
-		return values()[ordinal() ^ 1];
-	}
-
-	public String getSerializedName() {
-		return name().toLowerCase();
-	}
-
 	/** The horizontal direction an entity with this yaw faces. */
 	public static Direction fromYRot(double yRot) {
 		int i = Math.floorMod((int) Math.floor(yRot / 90.0 + 0.5), 4);

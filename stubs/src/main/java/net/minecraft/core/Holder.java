@@ -22,10 +22,6 @@ public interface Holder<T> {
 		return unwrapKey().map(key::equals).orElse(false);
 	}
 
-	default ResourceKey<T> getKey() {
-		return unwrapKey().orElse(null);
-	}
-
 	static <T> Holder<T> direct(T value) {
 		return new Reference<>(null, null, value);
 	}
@@ -67,7 +63,7 @@ public interface Holder<T> {
 
 		@Override
 		public int hashCode() {
-			return System.identityHashCode(value);
+			return key == null ? System.identityHashCode(value) : key.hashCode();
 		}
 
 		@Override

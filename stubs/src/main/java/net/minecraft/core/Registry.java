@@ -8,13 +8,12 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Optional;
 import java.util.Set;
-import java.util.stream.Stream;
 
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.tags.TagKey;
 
-public class Registry<T> implements Iterable<T> {
+public class Registry<T> {
 	private final ResourceKey<? extends Registry<T>> key;
 	private final Map<ResourceLocation, Holder.Reference<T>> byId = new LinkedHashMap<>();
 	private final Map<T, Holder.Reference<T>> byValue = new IdentityHashMap<>();
@@ -50,21 +49,13 @@ public class Registry<T> implements Iterable<T> {
 		return Optional.ofNullable(byId.get(id));
 	}
 
-	public Optional<Holder.Reference<T>> get(ResourceKey<T> key) {
-		return get(key.location());
-	}
-
 	public Holder.Reference<T> getOrThrow(ResourceKey<T> key) {
-		return get(key).orElseThrow(() -> new IllegalStateException("Missing " + key.location() + " in " + this.key.location()));
+		return get(key.location()).orElseThrow(() -> new IllegalStateException("Missing " + key.location() + " in " + this.key.location()));
 	}
 
 	public ResourceLocation getKey(T value) {
 		Holder.Reference<T> h = byValue.get(value);
 		return h == null ? null : h.key().location();
-	}
-
-	public Optional<ResourceKey<T>> getResourceKey(T value) {
-		return Optional.ofNullable(byValue.get(value)).map(Holder.Reference::key);
 	}
 
 	public Holder<T> wrapAsHolder(T value) {
@@ -78,19 +69,6 @@ public class Registry<T> implements Iterable<T> {
 
 	public Set<ResourceLocation> keySet() {
 		return byId.keySet();
-	}
-
-	public Stream<T> stream() {
-		return byId.values().stream().map(Holder.Reference::value);
-	}
-
-	@Override
-	public java.util.Iterator<T> iterator() {
-		return stream().iterator();
-	}
-
-	public int size() {
-		return byId.size();
 	}
 
 	/** Adds entries to a tag, as a tag data file does. */

@@ -55,10 +55,6 @@ public class CompoundTag implements Tag {
 		return tags.containsKey(key);
 	}
 
-	public void remove(String key) {
-		tags.remove(key);
-	}
-
 	public Set<String> keySet() {
 		return tags.keySet();
 	}
@@ -73,10 +69,6 @@ public class CompoundTag implements Tag {
 
 	public void putInt(String key, int v) {
 		tags.put(key, IntTag.valueOf(v));
-	}
-
-	public void putLong(String key, long v) {
-		tags.put(key, LongTag.valueOf(v));
 	}
 
 	public void putFloat(String key, float v) {
@@ -103,24 +95,12 @@ public class CompoundTag implements Tag {
 		return number(key).map(Number::intValue).orElse(def);
 	}
 
-	public long getLongOr(String key, long def) {
-		return number(key).map(Number::longValue).orElse(def);
-	}
-
 	public float getFloatOr(String key, float def) {
 		return number(key).map(Number::floatValue).orElse(def);
 	}
 
 	public double getDoubleOr(String key, double def) {
 		return number(key).map(Number::doubleValue).orElse(def);
-	}
-
-	public Optional<Integer> getInt(String key) {
-		return number(key).map(Number::intValue);
-	}
-
-	public Optional<Double> getDouble(String key) {
-		return number(key).map(Number::doubleValue);
 	}
 
 	public String getStringOr(String key, String def) {
@@ -133,10 +113,6 @@ public class CompoundTag implements Tag {
 
 	public CompoundTag getCompoundOrEmpty(String key) {
 		return tags.get(key) instanceof CompoundTag c ? c : new CompoundTag();
-	}
-
-	public Optional<CompoundTag> getCompound(String key) {
-		return tags.get(key) instanceof CompoundTag c ? Optional.of(c) : Optional.empty();
 	}
 
 	public ListTag getListOrEmpty(String key) {

@@ -1,15 +1,13 @@
 // Stand-in for Minecraft's FriendlyByteBuf: Minecraft's own encodings over a netty ByteBuf.
 package net.minecraft.network;
 
-import java.io.ByteArrayInputStream;
-import java.io.ByteArrayOutputStream;
-import java.io.DataInputStream;
-import java.io.DataOutputStream;
 import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
 
 import io.netty.buffer.ByteBuf;
+import io.netty.buffer.ByteBufInputStream;
+import io.netty.buffer.ByteBufOutputStream;
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.nbt.Tag;
@@ -21,10 +19,6 @@ public class FriendlyByteBuf {
 		this.source = source;
 	}
 
-	public ByteBuf unwrap() {
-		return source;
-	}
-
 	public FriendlyByteBuf writeInt(int v) {
 		source.writeInt(v);
 		return this;
@@ -34,15 +28,6 @@ public class FriendlyByteBuf {
 		return source.readInt();
 	}
 
-	public FriendlyByteBuf writeLong(long v) {
-		source.writeLong(v);
-		return this;
-	}
-
-	public long readLong() {
-		return source.readLong();
-	}
-
 	public FriendlyByteBuf writeDouble(double v) {
 		source.writeDouble(v);
 		return this;
@@ -50,15 +35,6 @@ public class FriendlyByteBuf {
 
 	public double readDouble() {
 		return source.readDouble();
-	}
-
-	public FriendlyByteBuf writeFloat(float v) {
-		source.writeFloat(v);
-		return this;
-	}
-
-	public float readFloat() {
-		return source.readFloat();
 	}
 
 	public FriendlyByteBuf writeBoolean(boolean v) {
@@ -123,16 +99,12 @@ public class FriendlyByteBuf {
 
 	/** Writes a compound in the binary NBT format, or a single 0 byte for null. */
 	public FriendlyByteBuf writeNbt(Tag tag) {
-		if (tag == null) {
-			source.writeByte(0);
-			return this;
-		}
+		if (tag == null)
+			return writeByte(0);
 		try {
-			ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-			DataOutputStream out = new DataOutputStream(bytes);
+			ByteBufOutputStream out = new ByteBufOutputStream(source);
 			out.writeByte(tag.getId());
 			tag.write(out);
-			source.writeBytes(bytes.toByteArray());
 		} catch (IOException e) {
 			throw new UncheckedIOException(e);
 		}
@@ -141,31 +113,11 @@ public class FriendlyByteBuf {
 
 	public CompoundTag readNbt() {
 		try {
-			byte[] rest = new byte[source.readableBytes()];
-			source.getBytes(source.readerIndex(), rest);
-			CountingInput in = new CountingInput(rest);
-			byte id = in.data.readByte();
-			Tag tag = id == 0 ? null : Tag.read(id, in.data);
-			source.skipBytes(in.consumed());
-			return (CompoundTag) tag;
+			ByteBufInputStream in = new ByteBufInputStream(source);
+			byte id = in.readByte();
+			return id == 0 ? null : (CompoundTag) Tag.read(id, in);
 		} catch (IOException e) {
 			throw new UncheckedIOException(e);
-		}
-	}
-
-	private static class CountingInput {
-		private final ByteArrayInputStream bytes;
-		private final DataInputStream data;
-		private final int length;
-
-		CountingInput(byte[] buffer) {
-			bytes = new ByteArrayInputStream(buffer);
-			data = new DataInputStream(bytes);
-			length = buffer.length;
-		}
-
-		int consumed() {
-			return length - bytes.available();
 		}
 	}
 }

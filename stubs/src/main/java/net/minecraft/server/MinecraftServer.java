@@ -19,7 +19,6 @@ public class MinecraftServer {
 	private final RegistryAccess registryAccess = new RegistryAccess();
 	private final ServerAdvancementManager advancements = new ServerAdvancementManager();
 	private final net.minecraft.commands.Commands commands = new net.minecraft.commands.Commands();
-	private int tickCount;
 	private final net.minecraft.world.level.GameRules gameRules = new net.minecraft.world.level.GameRules();
 
 	public MinecraftServer() {
@@ -33,10 +32,6 @@ public class MinecraftServer {
 
 	public ServerLevel overworld() {
 		return levels.get(Level.OVERWORLD);
-	}
-
-	public Iterable<ServerLevel> getAllLevels() {
-		return levels.values();
 	}
 
 	public PlayerList getPlayerList() {
@@ -59,15 +54,9 @@ public class MinecraftServer {
 		return registryAccess;
 	}
 
-	public int getTickCount() {
-		return tickCount;
-	}
-
 	public void tickServer() {
-		tickCount++;
-		NeoForge.EVENT_BUS.post(new ServerTickEvent.Pre(this));
 		for (ServerLevel level : levels.values())
 			level.tick();
-		NeoForge.EVENT_BUS.post(new ServerTickEvent.Post(this));
+		NeoForge.EVENT_BUS.post(new ServerTickEvent.Post());
 	}
 }

@@ -30,14 +30,6 @@ public class Mth {
 		return v < min ? min : Math.min(v, max);
 	}
 
-	public static double clamp(double v, double min, double max) {
-		return v < min ? min : Math.min(v, max);
-	}
-
-	public static int clamp(int v, int min, int max) {
-		return Math.min(Math.max(v, min), max);
-	}
-
 	public static float wrapDegrees(float deg) {
 		float f = deg % 360.0F;
 		if (f >= 180.0F)
@@ -47,20 +39,7 @@ public class Mth {
 		return f;
 	}
 
-	public static double wrapDegrees(double deg) {
-		double f = deg % 360.0;
-		if (f >= 180.0)
-			f -= 360.0;
-		if (f < -180.0)
-			f += 360.0;
-		return f;
-	}
-
 	public static float lerp(float delta, float a, float b) {
-		return a + delta * (b - a);
-	}
-
-	public static double lerp(double delta, double a, double b) {
 		return a + delta * (b - a);
 	}
 
@@ -70,9 +49,5 @@ public class Mth {
 
 	public static int nextInt(RandomSource random, int min, int max) {
 		return min >= max ? min : random.nextInt(max - min + 1) + min;
-	}
-
-	public static double nextDouble(RandomSource random, double min, double max) {
-		return min >= max ? min : random.nextDouble() * (max - min) + min;
 	}
 }

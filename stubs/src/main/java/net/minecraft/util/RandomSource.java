@@ -4,21 +4,13 @@ package net.minecraft.util;
 import java.util.Random;
 
 public interface RandomSource {
-	int nextInt();
-
 	int nextInt(int bound);
 
 	float nextFloat();
 
 	double nextDouble();
 
-	boolean nextBoolean();
-
 	double nextGaussian();
-
-	default int nextInt(int min, int max) {
-		return min + nextInt(max - min);
-	}
 
 	static RandomSource create() {
 		return create(System.nanoTime());
@@ -27,10 +19,6 @@ public interface RandomSource {
 	static RandomSource create(long seed) {
 		Random random = new Random(seed);
 		return new RandomSource() {
-			public int nextInt() {
-				return random.nextInt();
-			}
-
 			public int nextInt(int bound) {
 				return random.nextInt(bound);
 			}
@@ -41,10 +29,6 @@ public interface RandomSource {
 
 			public double nextDouble() {
 				return random.nextDouble();
-			}
-
-			public boolean nextBoolean() {
-				return random.nextBoolean();
 			}
 
 			public double nextGaussian() {

@@ -2,25 +2,17 @@
 package net.minecraft.client.animation;
 
 public final class AnimationDefinition {
-	private final float lengthInSeconds;
-
-	private AnimationDefinition(float lengthInSeconds) {
-		this.lengthInSeconds = lengthInSeconds;
+	private AnimationDefinition() {
 	}
 
+	/** The mod's animations have no keyframes, so nothing reads their length. */
 	public static class Builder {
-		private final float length;
-
-		private Builder(float length) {
-			this.length = length;
-		}
-
 		public static Builder withLength(float lengthInSeconds) {
-			return new Builder(lengthInSeconds);
+			return new Builder();
 		}
 
 		public AnimationDefinition build() {
-			return new AnimationDefinition(length);
+			return new AnimationDefinition();
 		}
 	}
 }

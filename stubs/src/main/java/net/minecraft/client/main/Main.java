@@ -6,7 +6,6 @@ import java.io.BufferedReader;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStreamReader;
-import java.lang.reflect.Constructor;
 import java.net.URISyntaxException;
 import java.net.URL;
 import java.nio.file.Files;
@@ -55,13 +54,14 @@ import net.neoforged.neoforge.registries.NeoForgeRegistries;
 import net.neoforged.neoforge.registries.RegisterEvent;
 
 public class Main {
-	public static final GameProfile PROFILE = new GameProfile(UUID.fromString("00000000-0000-0000-0000-000000000001"), "Dev");
+	private static final GameProfile PROFILE = new GameProfile(UUID.fromString("00000000-0000-0000-0000-000000000001"), "Dev");
 	private static final List<String> LOG = new ArrayList<>();
 	private static boolean loaded;
 	private static IEventBus modBus;
+	private static List<Class<?>> modClasses;
 	private static MinecraftServer server;
 	/** The client's key mappings by name, as the options hold them. */
-	public static final java.util.Map<String, net.minecraft.client.KeyMapping> KEY_MAPPINGS = new java.util.LinkedHashMap<>();
+	private static final java.util.Map<String, net.minecraft.client.KeyMapping> KEY_MAPPINGS = new java.util.LinkedHashMap<>();
 	private static int mouseX, mouseY;
 
 	static {
@@ -87,10 +87,6 @@ public class Main {
 		return LOG;
 	}
 
-	public static IEventBus modBus() {
-		return modBus;
-	}
-
 	public static MinecraftServer server() {
 		return server;
 	}
@@ -100,24 +96,24 @@ public class Main {
 	}
 
 	/** Loads the mod once per process: finds its classes, constructs it and fires the registration and setup events. */
-	public static synchronized void loadMod() {
+	private static synchronized void loadMod() {
 		if (loaded)
 			return;
 		loaded = true;
+		// the vanilla entries register as their classes load
 		Stream.of(Blocks.AIR, net.minecraft.world.item.Items.PAPER, SoundEvents.LEVER_CLICK, MobEffects.SPEED, Attributes.MAX_HEALTH, EntityType.PLAYER, NeoForgeMod.SWIM_SPEED, NeoForgeRegistries.ATTACHMENT_TYPES).count();
 		DamageTypes.bootstrap(BuiltInRegistries.DAMAGE_TYPE);
 		BuiltInRegistries.BIOME.register(ResourceLocation.withDefaultNamespace("plains"), new Biome(0.8F));
 		modBus = BusBuilder.builder().build();
-		List<Class<?>> modClasses = new ArrayList<>();
-		for (Class<?> c : modClassesOnClasspath()) {
-			if (c.isAnnotationPresent(Mod.class))
-				modClasses.add(c);
+		modClasses = modClassesOnClasspath();
+		for (Class<?> c : modClasses) {
 			EventBusSubscriber sub = c.getAnnotation(EventBusSubscriber.class);
 			if (sub != null && Arrays.asList(sub.value()).contains(Dist.CLIENT) && Arrays.stream(c.getDeclaredMethods()).anyMatch(m -> m.isAnnotationPresent(SubscribeEvent.class)))
 				(sub.bus() == EventBusSubscriber.Bus.MOD ? modBus : NeoForge.EVENT_BUS).register(c);
 		}
 		for (Class<?> c : modClasses)
-			construct(c);
+			if (c.isAnnotationPresent(Mod.class))
+				construct(c);
 		for (var registry : BuiltInRegistries.all())
 			modBus.post(new RegisterEvent(registry));
 		modBus.post(new EntityAttributeCreationEvent());
@@ -136,20 +132,8 @@ public class Main {
 	}
 
 	private static void construct(Class<?> modClass) {
-		ModContainer container = new ModContainer(modClass.getAnnotation(Mod.class).value(), modBus);
 		try {
-			for (Constructor<?> ctor : modClass.getConstructors()) {
-				Class<?>[] p = ctor.getParameterTypes();
-				if (p.length == 2 && p[0] == IEventBus.class && p[1] == ModContainer.class) {
-					ctor.newInstance(modBus, container);
-					return;
-				}
-				if (p.length == 1 && p[0] == IEventBus.class) {
-					ctor.newInstance(modBus);
-					return;
-				}
-			}
-			modClass.getConstructor().newInstance();
+			modClass.getConstructor(IEventBus.class, ModContainer.class).newInstance(modBus, new ModContainer());
 		} catch (ReflectiveOperationException e) {
 			throw new IllegalStateException("Could not construct mod " + modClass.getName(), e);
 		}
@@ -181,13 +165,18 @@ public class Main {
 	}
 
 	/** A new world with the one player logged in. */
-	public static MinecraftServer startWorld() {
+	public static void startWorld() {
 		loadMod();
 		server = new MinecraftServer();
+		logIn();
+	}
+
+	/** The player joins at the spawn, or where its saved data puts it. */
+	private static ServerPlayer logIn() {
 		ServerPlayer player = new ServerPlayer(server, server.overworld(), PROFILE, new Connection());
 		player.snapTo(0.5, 64, 0.5, 0, 0);
 		server.getPlayerList().placeNewPlayer(player);
-		return server;
+		return player;
 	}
 
 	public static void tick() {
@@ -208,21 +197,15 @@ public class Main {
 				}
 				case "entities" -> {
 					for (Entity e : server.overworld().getAllEntities())
-						log(String.format("%s at %.2f %.2f %.2f", e.describe(), e.getX(), e.getY(), e.getZ()) + (e instanceof LivingEntity l ? String.format(" health %.1f/%.1f", l.getHealth(), l.getMaxHealth()) : ""));
+						log(String.format("%s at %.2f %.2f %.2f", e.describe(), e.getX(), e.getY(), e.getZ()) + health(e));
 				}
 				case "effect" -> {
-					LivingEntity target = (LivingEntity) entity(a[1]);
-					MobEffect effect = BuiltInRegistries.MOB_EFFECT.getValue(ResourceLocation.parse(a[2]));
-					if (effect == null)
-						throw new IllegalArgumentException("unknown effect " + a[2]);
-					target.addEffect(new MobEffectInstance(BuiltInRegistries.MOB_EFFECT.wrapAsHolder(effect), Integer.parseInt(a[3]) * 20, a.length > 4 ? Integer.parseInt(a[4]) : 0));
+					MobEffect effect = lookup(BuiltInRegistries.MOB_EFFECT, a[2]);
+					((LivingEntity) entity(a[1])).addEffect(new MobEffectInstance(BuiltInRegistries.MOB_EFFECT.wrapAsHolder(effect), Integer.parseInt(a[3]) * 20, a.length > 4 ? Integer.parseInt(a[4]) : 0));
 				}
 				case "relog" -> {
-					ServerPlayer old = player();
-					server.getPlayerList().remove(old);
-					ServerPlayer player = new ServerPlayer(server, server.overworld(), PROFILE, new Connection());
-					server.getPlayerList().placeNewPlayer(player);
-					log("relogged as " + player.describe());
+					server.getPlayerList().remove(player());
+					log("relogged as " + logIn().describe());
 				}
 				case "respawn" -> {
 					ServerPlayer old = player();
@@ -231,10 +214,7 @@ public class Main {
 					log("respawned as " + server.getPlayerList().respawn(old, false).describe());
 				}
 				case "setblock" -> {
-					net.minecraft.world.level.block.Block block = BuiltInRegistries.BLOCK.getValue(ResourceLocation.parse(a[4]));
-					if (block == null)
-						throw new IllegalArgumentException("unknown block " + a[4]);
-					server.overworld().setBlock(blockPos(a, 1), block.defaultBlockState(), 3);
+					server.overworld().setBlock(blockPos(a, 1), lookup(BuiltInRegistries.BLOCK, a[4]).defaultBlockState(), 3);
 					log("set " + blockPos(a, 1) + " to " + server.overworld().getBlockState(blockPos(a, 1)));
 				}
 				case "block" -> {
@@ -255,9 +235,7 @@ public class Main {
 				}
 				case "render" -> render(Minecraft.getInstance().level.getEntity(entity(a[1]).getId()));
 				case "summon" -> {
-					if (!BuiltInRegistries.ENTITY_TYPE.containsKey(ResourceLocation.parse(a[1])))
-						throw new IllegalArgumentException("unknown entity " + a[1]);
-					Entity e = BuiltInRegistries.ENTITY_TYPE.getValue(ResourceLocation.parse(a[1])).spawn(server.overworld(),
+					Entity e = lookup(BuiltInRegistries.ENTITY_TYPE, a[1]).spawn(server.overworld(),
 							net.minecraft.core.BlockPos.containing(Double.parseDouble(a[2]), Double.parseDouble(a[3]), Double.parseDouble(a[4])), net.minecraft.world.entity.EntitySpawnReason.COMMAND);
 					log("summoned " + e.describe());
 				}
@@ -271,8 +249,8 @@ public class Main {
 							} catch (IllegalAccessException x) {
 								throw new IllegalStateException(x);
 							}
+					s.append(health(e));
 					if (e instanceof LivingEntity l) {
-						s.append(String.format(" health %.1f/%.1f", l.getHealth(), l.getMaxHealth()));
 						for (MobEffectInstance i : l.getActiveEffects())
 							s.append(" effect ").append(BuiltInRegistries.MOB_EFFECT.getKey(i.getEffect().value())).append(" ").append(i.getDuration()).append("t x").append(i.getAmplifier());
 					}
@@ -308,7 +286,7 @@ public class Main {
 					java.util.Objects.requireNonNull(Minecraft.getInstance().screen, "no screen open").keyPressed(Integer.parseInt(a[1]), 0, 0);
 				}
 				case "give" -> {
-					net.minecraft.world.item.Item item = item(a[1]);
+					net.minecraft.world.item.Item item = lookup(BuiltInRegistries.ITEM, a[1]);
 					ServerPlayer p = player();
 					p.getInventory().add(new net.minecraft.world.item.ItemStack(item, a.length > 2 ? Integer.parseInt(a[2]) : 1));
 					for (int i = 8; i >= 0; i--)
@@ -326,13 +304,13 @@ public class Main {
 							log(slot.getName() + ": " + player().getItemBySlot(slot));
 				}
 				case "equip" -> {
-					player().setItemSlot(net.minecraft.world.entity.EquipmentSlot.byName(a[1]), new net.minecraft.world.item.ItemStack(item(a[2])));
+					player().setItemSlot(net.minecraft.world.entity.EquipmentSlot.byName(a[1]), new net.minecraft.world.item.ItemStack(lookup(BuiltInRegistries.ITEM, a[2])));
 					log("equipped " + a[1] + " with " + player().getItemBySlot(net.minecraft.world.entity.EquipmentSlot.byName(a[1])));
 				}
 				case "attack" -> {
 					Entity e = entity(a[1]);
 					player().attack(e);
-					log("attack " + e.describe() + (e instanceof LivingEntity l ? String.format(" health %.1f/%.1f", l.getHealth(), l.getMaxHealth()) : ""));
+					log("attack " + e.describe() + health(e));
 				}
 				case "key" -> {
 					net.minecraft.client.KeyMapping key = KEY_MAPPINGS.get(a[1]);
@@ -377,8 +355,10 @@ public class Main {
 		var buffers = new net.minecraft.client.renderer.MultiBufferSource.BufferSource();
 		Minecraft.getInstance().getEntityRenderDispatcher().render(e, e.getX(), e.getY(), e.getZ(), 1, new com.mojang.blaze3d.vertex.PoseStack(), buffers, 0xF000F0);
 		log("render " + e.describe() + " with " + renderer.getClass().getSimpleName());
-		for (int i = 0; i < buffers.draws.size(); i++)
+		for (int i = 0; i < buffers.draws.size(); i++) {
 			log((i == 0 ? "  texture " : "  layer ") + buffers.draws.get(i).type().texture());
+			buffers.draws.get(i).parts().forEach(part -> log("    " + part));
+		}
 		if (renderer instanceof net.minecraft.client.renderer.entity.LivingEntityRenderer<?, ?, ?> living)
 			for (Object animation : living.getModel().applied)
 				log("  animation " + animationName(animation));
@@ -388,7 +368,7 @@ public class Main {
 	private static String animationName(Object definition) {
 		if (animationNames == null) {
 			animationNames = new java.util.IdentityHashMap<>();
-			for (Class<?> c : modClassesOnClasspath())
+			for (Class<?> c : modClasses)
 				for (java.lang.reflect.Field f : c.getFields())
 					if (f.getType() == net.minecraft.client.animation.AnimationDefinition.class)
 						try {
@@ -400,14 +380,20 @@ public class Main {
 		return animationNames.getOrDefault(definition, "?");
 	}
 
-	/** An entity named on the console: "player", or its id. */
-	public static net.minecraft.world.item.Item item(String id) {
-		if (!BuiltInRegistries.ITEM.containsKey(ResourceLocation.parse(id)))
-			throw new IllegalArgumentException("unknown item " + id);
-		return BuiltInRegistries.ITEM.getValue(ResourceLocation.parse(id));
+	/** The entry of a registry named on the console. */
+	private static <T> T lookup(net.minecraft.core.Registry<T> registry, String id) {
+		T value = registry.getValue(ResourceLocation.parse(id));
+		if (value == null)
+			throw new IllegalArgumentException("unknown " + registry.key().location().getPath() + " " + id);
+		return value;
 	}
 
-	public static Entity entity(String name) {
+	private static String health(Entity e) {
+		return e instanceof LivingEntity l ? String.format(" health %.1f/%.1f", l.getHealth(), l.getMaxHealth()) : "";
+	}
+
+	/** An entity named on the console: "player", or its id. */
+	private static Entity entity(String name) {
 		Entity e = name.equals("player") ? player() : server.overworld().getEntity(Integer.parseInt(name));
 		if (e == null)
 			throw new IllegalArgumentException("no entity " + name);

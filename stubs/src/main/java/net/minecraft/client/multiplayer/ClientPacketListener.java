@@ -16,6 +16,6 @@ public class ClientPacketListener {
 
 	/** The player-info update the server sends when a player joins or changes game mode. */
 	public void handlePlayerInfo(ServerPlayer player) {
-		playerInfo.computeIfAbsent(player.getUUID(), id -> new PlayerInfo(player.getGameProfile(), player.gameMode.getGameModeForPlayer())).setGameMode(player.gameMode.getGameModeForPlayer());
+		playerInfo.computeIfAbsent(player.getUUID(), id -> new PlayerInfo()).setGameMode(player.gameMode.getGameModeForPlayer());
 	}
 }

@@ -16,7 +16,7 @@ import net.minecraft.core.registries.BuiltInRegistries;
 
 public class ParticleEngine {
 	private final Map<ParticleType<?>, ParticleProvider<?>> providers = new HashMap<>();
-	public final List<Particle> particles = new ArrayList<>();
+	private final List<Particle> particles = new ArrayList<>();
 
 	public <T extends ParticleOptions> void register(ParticleType<T> type, SpriteParticleRegistration<T> registration) {
 		TextureAtlasSprite sprite = new TextureAtlasSprite(BuiltInRegistries.PARTICLE_TYPE.getKey(type));

@@ -2,8 +2,8 @@
 package net.minecraft.core.particles;
 
 public class SimpleParticleType extends ParticleType<SimpleParticleType> implements ParticleOptions {
+	/** overrideLimiter: whether it shows beyond the particle limit, which this stand-in does not have. */
 	public SimpleParticleType(boolean overrideLimiter) {
-		super(overrideLimiter);
 	}
 
 	@Override

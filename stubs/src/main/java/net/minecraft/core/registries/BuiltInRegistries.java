@@ -42,7 +42,6 @@ public class BuiltInRegistries {
 		return registry;
 	}
 
-	/** Finds the registry of a key, in the order the host fires their registration events. */
 	@SuppressWarnings("unchecked")
 	public static <T> Registry<T> registry(ResourceKey<? extends Registry<T>> key) {
 		Registry<T> registry = (Registry<T>) ALL.get(key.location());
@@ -51,6 +50,7 @@ public class BuiltInRegistries {
 		return registry;
 	}
 
+	/** Every registry, in the order the host fires their registration events. */
 	public static Iterable<Registry<?>> all() {
 		return ALL.values();
 	}

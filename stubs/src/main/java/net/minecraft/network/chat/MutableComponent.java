@@ -2,24 +2,15 @@
 package net.minecraft.network.chat;
 
 public class MutableComponent implements Component {
-	private final StringBuilder text;
+	private final String text;
 
 	MutableComponent(String text) {
-		this.text = new StringBuilder(text);
-	}
-
-	public MutableComponent append(String s) {
-		text.append(s);
-		return this;
-	}
-
-	public MutableComponent append(Component c) {
-		return append(c.getString());
+		this.text = text;
 	}
 
 	@Override
 	public String getString() {
-		return text.toString();
+		return text;
 	}
 
 	@Override

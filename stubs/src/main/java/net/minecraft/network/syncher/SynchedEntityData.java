@@ -30,10 +30,6 @@ public class SynchedEntityData {
 		values.put(accessor, value);
 	}
 
-	public boolean has(EntityDataAccessor<?> accessor) {
-		return values.containsKey(accessor);
-	}
-
 	/** Copies every value of the server entity's data into this client copy. */
 	@SuppressWarnings({"unchecked", "rawtypes"})
 	public void mirror(SynchedEntityData server) {

@@ -1,5 +1,5 @@
 // Stand-in for Minecraft's ServerPlayer: the server side of the one player, with its game mode, its connection to the
-// client, chat and dimension changes.
+// client, menus and dimension changes.
 package net.minecraft.server.level;
 
 import java.util.OptionalInt;
@@ -11,11 +11,10 @@ import io.netty.buffer.Unpooled;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.screens.MenuScreens;
-import net.minecraft.client.main.Main;
+import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.Connection;
 import net.minecraft.network.RegistryFriendlyByteBuf;
-import net.minecraft.network.chat.Component;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.PlayerAdvancements;
 import net.minecraft.world.MenuProvider;
@@ -58,17 +57,19 @@ public class ServerPlayer extends net.minecraft.world.entity.player.Player {
 		return gameMode.getGameModeForPlayer() == GameType.SPECTATOR;
 	}
 
+	/** Changes the game mode and tells the client (the player-info update). */
 	public boolean setGameMode(GameType type) {
-		return gameMode.changeGameModeForPlayer(type);
+		if (!gameMode.changeGameModeForPlayer(type))
+			return false;
+		if (client() != null)
+			Minecraft.getInstance().getConnection().handlePlayerInfo(this);
+		return true;
 	}
 
-	@Override
-	public void displayClientMessage(Component message, boolean actionBar) {
-		Main.log((actionBar ? "actionbar " : "chat ") + message.getString());
-	}
-
-	public void sendSystemMessage(Component message) {
-		displayClientMessage(message, false);
+	/** This player's client copy, when the client plays as this player. */
+	private LocalPlayer client() {
+		LocalPlayer p = Minecraft.getInstance().player;
+		return p != null && p.getId() == getId() ? p : null;
 	}
 
 	/** Opens the menu on the server, then its client copy and screen, built from the extra data (the open-screen packet). */
@@ -82,10 +83,9 @@ public class ServerPlayer extends net.minecraft.world.entity.player.Player {
 		RegistryFriendlyByteBuf buf = new RegistryFriendlyByteBuf(Unpooled.buffer(), registryAccess());
 		extraDataWriter.accept(buf);
 		containerMenu = menu;
-		Minecraft mc = Minecraft.getInstance();
-		if (mc.player != null && mc.player.getId() == getId()) {
-			mc.player.mirrorFrom(this); // the inventory arrives before the screen
-			menu.remote = MenuScreens.create(menu.getType(), mc, containerCounter, provider.getDisplayName(), buf);
+		if (client() != null) {
+			client().mirrorFrom(this); // the inventory arrives before the screen
+			menu.remote = MenuScreens.create(menu.getType(), Minecraft.getInstance(), containerCounter, provider.getDisplayName(), buf);
 		}
 		return OptionalInt.of(containerCounter);
 	}
@@ -94,9 +94,8 @@ public class ServerPlayer extends net.minecraft.world.entity.player.Player {
 	@Override
 	public void closeContainer() {
 		doCloseContainer();
-		Minecraft mc = Minecraft.getInstance();
-		if (mc.player != null && mc.player.getId() == getId())
-			mc.player.clientSideCloseContainer();
+		if (client() != null)
+			client().clientSideCloseContainer();
 	}
 
 	public void doCloseContainer() {
@@ -121,7 +120,7 @@ public class ServerPlayer extends net.minecraft.world.entity.player.Player {
 			snapTo(x, y, z, yRot, xRot);
 			level.addFreshEntity(this);
 			Minecraft.getInstance().login(this);
-			NeoForge.EVENT_BUS.post(new PlayerEvent.PlayerChangedDimensionEvent(this, from.dimension(), level.dimension()));
+			NeoForge.EVENT_BUS.post(new PlayerEvent.PlayerChangedDimensionEvent(this));
 		} else
 			snapTo(x, y, z, yRot, xRot);
 	}

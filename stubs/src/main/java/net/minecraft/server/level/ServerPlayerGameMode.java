@@ -32,10 +32,6 @@ public class ServerPlayerGameMode {
 		return true;
 	}
 
-	public boolean isCreative() {
-		return gameType.isCreative();
-	}
-
 	/** A right-click with the held item: nothing while the item cools down, else the item's use. */
 	public InteractionResult useItem(ServerPlayer player, Level level, ItemStack stack, InteractionHand hand) {
 		return stack.isEmpty() || player.getCooldowns().isOnCooldown(stack) ? InteractionResult.PASS : stack.getItem().use(level, player, hand);

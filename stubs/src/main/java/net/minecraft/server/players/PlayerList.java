@@ -27,10 +27,6 @@ public class PlayerList {
 		this.server = server;
 	}
 
-	public List<ServerPlayer> getPlayers() {
-		return players;
-	}
-
 	public ServerPlayer getPlayer(UUID id) {
 		for (ServerPlayer p : players)
 			if (p.getUUID().equals(id))
@@ -58,7 +54,6 @@ public class PlayerList {
 
 	/** Saves the player and takes it out of the world. */
 	public void remove(ServerPlayer player) {
-		NeoForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedOutEvent(player));
 		playerData.put(player.getUUID(), player.saveWithoutId(new CompoundTag()));
 		player.serverLevel().removePlayerImmediately(player);
 		player.remove(Entity.RemovalReason.UNLOADED_WITH_PLAYER);
@@ -83,7 +78,7 @@ public class PlayerList {
 		level.addFreshEntity(player);
 		players.add(player);
 		Minecraft.getInstance().login(player);
-		NeoForge.EVENT_BUS.post(new PlayerEvent.PlayerRespawnEvent(player, keepAll));
+		NeoForge.EVENT_BUS.post(new PlayerEvent.PlayerRespawnEvent(player));
 		return player;
 	}
 }

@@ -25,10 +25,6 @@ public class AttachmentHolder {
 		return getData(type.get());
 	}
 
-	public boolean hasData(AttachmentType<?> type) {
-		return attachments.containsKey(type);
-	}
-
 	@SuppressWarnings("unchecked")
 	public <T> T setData(AttachmentType<T> type, T data) {
 		return (T) attachments.put(type, data);
@@ -42,7 +38,7 @@ public class AttachmentHolder {
 	public CompoundTag serializeAttachments(HolderLookup.Provider provider) {
 		CompoundTag tag = new CompoundTag();
 		attachments.forEach((type, value) -> {
-			if (type.isSerializable() && value instanceof INBTSerializable s)
+			if (value instanceof INBTSerializable s)
 				tag.put(NeoForgeRegistries.ATTACHMENT_TYPES.getKey(type).toString(), s.serializeNBT(provider));
 		});
 		return tag;

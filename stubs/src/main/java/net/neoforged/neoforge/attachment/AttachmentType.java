@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's AttachmentType: a per-holder value with a default, saved through INBTSerializable when serializable.
+// Stand-in for NeoForge's AttachmentType: a per-holder value with a default, saved through INBTSerializable.
 package net.neoforged.neoforge.attachment;
 
 import java.util.function.Supplier;
@@ -7,40 +7,28 @@ import net.neoforged.neoforge.common.util.INBTSerializable;
 
 public class AttachmentType<T> {
 	private final Supplier<T> defaultValue;
-	private final boolean serializable;
 
-	private AttachmentType(Supplier<T> defaultValue, boolean serializable) {
+	private AttachmentType(Supplier<T> defaultValue) {
 		this.defaultValue = defaultValue;
-		this.serializable = serializable;
 	}
 
 	public static <S extends INBTSerializable<?>> Builder<S> serializable(Supplier<S> defaultValue) {
-		return new Builder<>(defaultValue, true);
-	}
-
-	public static <T> Builder<T> builder(Supplier<T> defaultValue) {
-		return new Builder<>(defaultValue, false);
+		return new Builder<>(defaultValue);
 	}
 
 	public T createDefault() {
 		return defaultValue.get();
 	}
 
-	public boolean isSerializable() {
-		return serializable;
-	}
-
 	public static class Builder<T> {
 		private final Supplier<T> defaultValue;
-		private final boolean serializable;
 
-		private Builder(Supplier<T> defaultValue, boolean serializable) {
+		private Builder(Supplier<T> defaultValue) {
 			this.defaultValue = defaultValue;
-			this.serializable = serializable;
 		}
 
 		public AttachmentType<T> build() {
-			return new AttachmentType<>(defaultValue, serializable);
+			return new AttachmentType<>(defaultValue);
 		}
 	}
 }

@@ -20,11 +20,6 @@ public class ComponentItemHandler implements IItemHandlerModifiable {
 	}
 
 	@Override
-	public int getSlots() {
-		return size;
-	}
-
-	@Override
 	public ItemStack getStackInSlot(int slot) {
 		ItemContainerContents contents = parent.getOrDefault(component, ItemContainerContents.EMPTY);
 		return slot < contents.getSlots() ? contents.getStackInSlot(slot) : ItemStack.EMPTY;
@@ -36,30 +31,6 @@ public class ComponentItemHandler implements IItemHandlerModifiable {
 		parent.getOrDefault(component, ItemContainerContents.EMPTY).copyInto(list);
 		list.set(slot, stack);
 		parent.set(component, ItemContainerContents.fromItems(list));
-	}
-
-	@Override
-	public ItemStack insertItem(int slot, ItemStack stack, boolean simulate) {
-		ItemStack existing = getStackInSlot(slot);
-		if (stack.isEmpty() || !isItemValid(slot, stack) || !existing.isEmpty() && !ItemStack.isSameItemSameComponents(existing, stack))
-			return stack;
-		int n = Math.min(stack.getCount(), Math.min(getSlotLimit(slot), stack.getMaxStackSize()) - existing.getCount());
-		if (n <= 0)
-			return stack;
-		if (!simulate)
-			setStackInSlot(slot, stack.copyWithCount(existing.getCount() + n));
-		return n == stack.getCount() ? ItemStack.EMPTY : stack.copyWithCount(stack.getCount() - n);
-	}
-
-	@Override
-	public ItemStack extractItem(int slot, int amount, boolean simulate) {
-		ItemStack existing = getStackInSlot(slot);
-		int n = Math.min(amount, existing.getCount());
-		if (n <= 0)
-			return ItemStack.EMPTY;
-		if (!simulate)
-			setStackInSlot(slot, n == existing.getCount() ? ItemStack.EMPTY : existing.copyWithCount(existing.getCount() - n));
-		return existing.copyWithCount(n);
 	}
 
 	@Override

@@ -47,11 +47,6 @@ public class DeferredHolder<R, T extends R> implements Holder<R>, Supplier<T> {
 	}
 
 	@Override
-	public ResourceKey<R> getKey() {
-		return key;
-	}
-
-	@Override
 	public Optional<ResourceKey<R>> unwrapKey() {
 		return Optional.of(key);
 	}

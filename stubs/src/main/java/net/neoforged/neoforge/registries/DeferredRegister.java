@@ -1,11 +1,7 @@
 // Stand-in for NeoForge's DeferredRegister: collects named suppliers and registers them when the mod bus fires RegisterEvent.
 package net.neoforged.neoforge.registries;
 
-import java.util.ArrayList;
-import java.util.Collection;
-import java.util.Collections;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 import java.util.function.Function;
 import java.util.function.Supplier;
@@ -71,14 +67,6 @@ public class DeferredRegister<T> {
 		});
 	}
 
-	public Collection<DeferredHolder<T, ? extends T>> getEntries() {
-		return Collections.unmodifiableSet(entries.keySet());
-	}
-
-	public String getNamespace() {
-		return namespace;
-	}
-
 	public static class Blocks extends DeferredRegister<Block> {
 		protected Blocks(String namespace) {
 			super(Registries.BLOCK, namespace);
@@ -86,10 +74,6 @@ public class DeferredRegister<T> {
 
 		public <B extends Block> DeferredBlock<B> registerBlock(String name, Function<BlockBehaviour.Properties, ? extends B> func, BlockBehaviour.Properties props) {
 			return (DeferredBlock<B>) this.<B>register(name, id -> func.apply(props.setId(ResourceKey.create(Registries.BLOCK, id))));
-		}
-
-		public <B extends Block> DeferredBlock<B> registerBlock(String name, Function<BlockBehaviour.Properties, ? extends B> func) {
-			return registerBlock(name, func, BlockBehaviour.Properties.of());
 		}
 
 		@Override
@@ -105,10 +89,6 @@ public class DeferredRegister<T> {
 
 		public <I extends Item> DeferredItem<I> registerItem(String name, Function<Item.Properties, ? extends I> func, Item.Properties props) {
 			return (DeferredItem<I>) this.<I>register(name, id -> func.apply(props.setId(ResourceKey.create(Registries.ITEM, id))));
-		}
-
-		public <I extends Item> DeferredItem<I> registerItem(String name, Function<Item.Properties, ? extends I> func) {
-			return registerItem(name, func, new Item.Properties());
 		}
 
 		@Override

@@ -11,7 +11,7 @@ import com.mojang.blaze3d.vertex.PoseStack;
 import com.mojang.blaze3d.vertex.VertexConsumer;
 
 public final class ModelPart {
-	public float x, y, z, xRot, yRot, zRot, xScale = 1, yScale = 1, zScale = 1;
+	public float x, y, z, xRot, yRot, zRot;
 	public boolean visible = true;
 	private final List<Cube> cubes;
 	private final Map<String, ModelPart> children;
@@ -41,7 +41,6 @@ public final class ModelPart {
 		xRot = pose.xRot();
 		yRot = pose.yRot();
 		zRot = pose.zRot();
-		xScale = yScale = zScale = 1;
 	}
 
 	public void copyFrom(ModelPart other) {
@@ -68,7 +67,6 @@ public final class ModelPart {
 		poseStack.rotate(zRot, 0, 0, 1);
 		poseStack.rotate(yRot, 0, 1, 0);
 		poseStack.rotate(xRot, 1, 0, 0);
-		poseStack.scale(xScale, yScale, zScale);
 	}
 
 	public void render(PoseStack poseStack, VertexConsumer buffer, int light, int overlay) {

@@ -1,13 +1,7 @@
 // Stand-in for NeoForge's FMLCommonSetupEvent.
 package net.neoforged.fml.event.lifecycle;
 
-import java.util.concurrent.CompletableFuture;
-
 import net.neoforged.bus.api.Event;
 
 public class FMLCommonSetupEvent extends Event {
-	public CompletableFuture<Void> enqueueWork(Runnable work) {
-		work.run();
-		return CompletableFuture.completedFuture(null);
-	}
 }

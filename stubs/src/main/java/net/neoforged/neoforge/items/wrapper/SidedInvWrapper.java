@@ -23,11 +23,6 @@ public class SidedInvWrapper implements IItemHandlerModifiable {
 	}
 
 	@Override
-	public int getSlots() {
-		return slots().length;
-	}
-
-	@Override
 	public ItemStack getStackInSlot(int slot) {
 		return inv.getItem(slots()[slot]);
 	}
@@ -36,22 +31,6 @@ public class SidedInvWrapper implements IItemHandlerModifiable {
 	public void setStackInSlot(int slot, ItemStack stack) {
 		inv.setItem(slots()[slot], stack);
 		inv.setChanged();
-	}
-
-	@Override
-	public ItemStack insertItem(int slot, ItemStack stack, boolean simulate) {
-		int s = slots()[slot];
-		ItemStack here = inv.getItem(s);
-		if (stack.isEmpty() || !isItemValid(slot, stack) || !here.isEmpty() && !ItemStack.isSameItemSameComponents(here, stack))
-			return stack;
-		int moved = Math.min(stack.getCount(), Math.min(getSlotLimit(slot), stack.getMaxStackSize()) - here.getCount());
-		if (moved <= 0)
-			return stack;
-		if (!simulate) {
-			inv.setItem(s, stack.copyWithCount(here.getCount() + moved));
-			inv.setChanged();
-		}
-		return moved == stack.getCount() ? ItemStack.EMPTY : stack.copyWithCount(stack.getCount() - moved);
 	}
 
 	@Override

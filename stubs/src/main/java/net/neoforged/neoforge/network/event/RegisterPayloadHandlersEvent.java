@@ -5,7 +5,8 @@ import net.neoforged.bus.api.Event;
 import net.neoforged.neoforge.network.registration.PayloadRegistrar;
 
 public class RegisterPayloadHandlersEvent extends Event {
+	/** The registrar for the mod's payloads of this protocol version (one single-player game: versions always match). */
 	public PayloadRegistrar registrar(String version) {
-		return new PayloadRegistrar(version);
+		return new PayloadRegistrar();
 	}
 }

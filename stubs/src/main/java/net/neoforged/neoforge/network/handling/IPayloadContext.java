@@ -4,7 +4,6 @@ package net.neoforged.neoforge.network.handling;
 import java.util.concurrent.CompletableFuture;
 
 import net.minecraft.network.Connection;
-import net.minecraft.network.chat.Component;
 import net.minecraft.network.protocol.PacketFlow;
 import net.minecraft.world.entity.player.Player;
 
@@ -23,9 +22,5 @@ public interface IPayloadContext {
 		} catch (RuntimeException e) {
 			return CompletableFuture.failedFuture(e);
 		}
-	}
-
-	default void disconnect(Component reason) {
-		connection().disconnect(reason);
 	}
 }

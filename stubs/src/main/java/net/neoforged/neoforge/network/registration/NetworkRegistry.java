@@ -20,28 +20,23 @@ import net.neoforged.neoforge.network.handling.IPayloadHandler;
 public class NetworkRegistry {
 	private static final Map<ResourceLocation, Registration<?>> PAYLOADS = new LinkedHashMap<>();
 
-	private record Registration<T extends CustomPacketPayload>(StreamCodec<? super RegistryFriendlyByteBuf, T> codec, IPayloadHandler<T> handler, boolean toClient, boolean toServer) {
+	private record Registration<T extends CustomPacketPayload>(StreamCodec<? super RegistryFriendlyByteBuf, T> codec, IPayloadHandler<T> handler) {
 	}
 
-	static <T extends CustomPacketPayload> void register(CustomPacketPayload.Type<T> type, StreamCodec<? super RegistryFriendlyByteBuf, T> codec, IPayloadHandler<T> handler, boolean toClient, boolean toServer) {
-		if (PAYLOADS.containsKey(type.id()))
+	static <T extends CustomPacketPayload> void register(CustomPacketPayload.Type<T> type, StreamCodec<? super RegistryFriendlyByteBuf, T> codec, IPayloadHandler<T> handler) {
+		if (PAYLOADS.putIfAbsent(type.id(), new Registration<>(codec, handler)) != null)
 			throw new IllegalStateException("Payload " + type.id() + " is already registered");
-		PAYLOADS.put(type.id(), new Registration<>(codec, handler, toClient, toServer));
 	}
 
 	public static boolean isRegistered(ResourceLocation id) {
 		return PAYLOADS.containsKey(id);
 	}
 
-	public static Iterable<ResourceLocation> ids() {
-		return PAYLOADS.keySet();
-	}
-
 	@SuppressWarnings("unchecked")
 	public static <T extends CustomPacketPayload> void deliver(T payload, PacketFlow flow, Player receiver, Connection connection) {
 		Registration<T> reg = (Registration<T>) PAYLOADS.get(payload.type().id());
-		if (reg == null || (flow == PacketFlow.CLIENTBOUND ? !reg.toClient : !reg.toServer))
-			throw new IllegalStateException("Payload " + payload.type().id() + " is not registered for " + flow);
+		if (reg == null)
+			throw new IllegalStateException("Payload " + payload.type().id() + " is not registered");
 		RegistryFriendlyByteBuf buffer = new RegistryFriendlyByteBuf(Unpooled.buffer(), new RegistryAccess());
 		reg.codec.encode(buffer, payload);
 		T decoded = reg.codec.decode(buffer);

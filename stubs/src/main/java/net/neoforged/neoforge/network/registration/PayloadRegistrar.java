@@ -7,28 +7,9 @@ import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 import net.neoforged.neoforge.network.handling.IPayloadHandler;
 
 public class PayloadRegistrar {
-	private final String version;
-
-	public PayloadRegistrar(String version) {
-		this.version = version;
-	}
-
-	public PayloadRegistrar versioned(String version) {
-		return new PayloadRegistrar(version);
-	}
-
+	/** A payload both sides may send. */
 	public <T extends CustomPacketPayload> PayloadRegistrar playBidirectional(CustomPacketPayload.Type<T> type, StreamCodec<? super RegistryFriendlyByteBuf, T> codec, IPayloadHandler<T> handler) {
-		NetworkRegistry.register(type, codec, handler, true, true);
-		return this;
-	}
-
-	public <T extends CustomPacketPayload> PayloadRegistrar playToClient(CustomPacketPayload.Type<T> type, StreamCodec<? super RegistryFriendlyByteBuf, T> codec, IPayloadHandler<T> handler) {
-		NetworkRegistry.register(type, codec, handler, true, false);
-		return this;
-	}
-
-	public <T extends CustomPacketPayload> PayloadRegistrar playToServer(CustomPacketPayload.Type<T> type, StreamCodec<? super RegistryFriendlyByteBuf, T> codec, IPayloadHandler<T> handler) {
-		NetworkRegistry.register(type, codec, handler, false, true);
+		NetworkRegistry.register(type, codec, handler);
 		return this;
 	}
 }

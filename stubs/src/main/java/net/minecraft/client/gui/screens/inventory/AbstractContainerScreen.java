@@ -76,10 +76,10 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
 		}
 	}
 
+	/** Closes the menu on both sides, which closes this screen. */
 	@Override
 	public void onClose() {
 		minecraft.player.closeContainer();
-		super.onClose();
 	}
 
 	@Override

@@ -5,19 +5,17 @@ import net.minecraft.client.model.geom.ModelPart;
 
 public class LayerDefinition {
 	private final MeshDefinition mesh;
-	private final int texWidth, texHeight;
 
-	private LayerDefinition(MeshDefinition mesh, int texWidth, int texHeight) {
+	private LayerDefinition(MeshDefinition mesh) {
 		this.mesh = mesh;
-		this.texWidth = texWidth;
-		this.texHeight = texHeight;
 	}
 
+	/** The texture size maps cube faces to texels; with no pixels drawn here, only the mesh is kept. */
 	public static LayerDefinition create(MeshDefinition mesh, int texWidth, int texHeight) {
-		return new LayerDefinition(mesh, texWidth, texHeight);
+		return new LayerDefinition(mesh);
 	}
 
 	public ModelPart bakeRoot() {
-		return mesh.getRoot().bake(texWidth, texHeight);
+		return mesh.getRoot().bake();
 	}
 }

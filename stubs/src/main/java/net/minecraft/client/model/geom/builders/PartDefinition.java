@@ -23,9 +23,9 @@ public class PartDefinition {
 		return child;
 	}
 
-	public ModelPart bake(int texWidth, int texHeight) {
+	public ModelPart bake() {
 		Map<String, ModelPart> baked = new LinkedHashMap<>();
-		children.forEach((n, c) -> baked.put(n, c.bake(texWidth, texHeight)));
+		children.forEach((n, c) -> baked.put(n, c.bake()));
 		ModelPart part = new ModelPart(cubes.cubes, baked);
 		part.setInitialPose(pose);
 		return part;

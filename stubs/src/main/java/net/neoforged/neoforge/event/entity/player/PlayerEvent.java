@@ -1,9 +1,7 @@
 // Stand-in for NeoForge's PlayerEvent and the player lifecycle events the mod listens to.
 package net.neoforged.neoforge.event.entity.player;
 
-import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.Level;
 import net.neoforged.neoforge.event.entity.living.LivingEvent;
 
 public abstract class PlayerEvent extends LivingEvent {
@@ -22,40 +20,15 @@ public abstract class PlayerEvent extends LivingEvent {
 		}
 	}
 
-	public static class PlayerLoggedOutEvent extends PlayerEvent {
-		public PlayerLoggedOutEvent(Player player) {
-			super(player);
-		}
-	}
-
 	public static class PlayerRespawnEvent extends PlayerEvent {
-		private final boolean endConquered;
-
-		public PlayerRespawnEvent(Player player, boolean endConquered) {
+		public PlayerRespawnEvent(Player player) {
 			super(player);
-			this.endConquered = endConquered;
-		}
-
-		public boolean isEndConquered() {
-			return endConquered;
 		}
 	}
 
 	public static class PlayerChangedDimensionEvent extends PlayerEvent {
-		private final ResourceKey<Level> from, to;
-
-		public PlayerChangedDimensionEvent(Player player, ResourceKey<Level> from, ResourceKey<Level> to) {
+		public PlayerChangedDimensionEvent(Player player) {
 			super(player);
-			this.from = from;
-			this.to = to;
-		}
-
-		public ResourceKey<Level> getFrom() {
-			return from;
-		}
-
-		public ResourceKey<Level> getTo() {
-			return to;
 		}
 	}
 
