@@ -28,7 +28,6 @@ import net.minecraft.world.level.ServerLevelAccessor;
 
 public class BalloonZombieEntity extends Monster {
 	public static final EntityDataAccessor<Boolean> DATA_Attacking = SynchedEntityData.defineId(BalloonZombieEntity.class, EntityDataSerializers.BOOLEAN);
-	public final AnimationState animationState0 = new AnimationState();
 	public final AnimationState animationState1 = new AnimationState();
 	public final AnimationState animationState2 = new AnimationState();
 	private int attackTime;
@@ -55,7 +54,7 @@ public class BalloonZombieEntity extends Monster {
 	@Override
 	public boolean doHurtTarget(ServerLevel level, Entity target) {
 		this.entityData.set(DATA_Attacking, true);
-		attackTime = 10;
+		this.attackTime = 10;
 		return super.doHurtTarget(level, target);
 	}
 
@@ -85,8 +84,7 @@ public class BalloonZombieEntity extends Monster {
 	public void baseTick() {
 		super.baseTick();
 		AttackPlantsProcedure.execute(this.level(), this.getX(), this.getY(), this.getZ(), this);
-		if (attackTime > 0 && --attackTime == 0)
-			this.entityData.set(DATA_Attacking, false);
+		this.attackTime = ZombieGoals.showHit(this, this.attackTime, DATA_Attacking);
 	}
 
 	@Override

@@ -15,7 +15,6 @@ public class BaseballProjectileEntity extends PathfinderMob {
 		xpReward = 0;
 		setNoAi(false);
 		setPersistenceRequired();
-		setNoGravity(true);
 	}
 
 	@Override

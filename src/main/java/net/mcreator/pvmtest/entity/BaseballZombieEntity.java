@@ -5,16 +5,11 @@ import net.mcreator.pvmtest.init.PvmModMobEffects;
 import net.mcreator.pvmtest.procedures.BaseballAttackProcedure;
 import net.mcreator.pvmtest.procedures.BaseballTargetProcedure;
 
-import net.minecraft.commands.arguments.EntityAnchorArgument;
-import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
-import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.AnimationState;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntitySpawnReason;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
@@ -26,7 +21,6 @@ public class BaseballZombieEntity extends Monster {
 	public static final EntityDataAccessor<Integer> DATA_AimTime = SynchedEntityData.defineId(BaseballZombieEntity.class, EntityDataSerializers.INT);
 	public static final EntityDataAccessor<Boolean> DATA_Aiming = SynchedEntityData.defineId(BaseballZombieEntity.class, EntityDataSerializers.BOOLEAN);
 	public final AnimationState animationState0 = new AnimationState();
-	public final AnimationState animationState1 = new AnimationState();
 	public final AnimationState animationState2 = new AnimationState();
 	private int throwTime;
 
@@ -70,9 +64,7 @@ public class BaseballZombieEntity extends Monster {
 		BaseballTargetProcedure.execute(this.level(), this.getX(), this.getY(), this.getZ(), this);
 		// throws a baseball at its target in range every 40 unfrozen ticks
 		if (!this.level().isClientSide() && !this.hasEffect(PvmModMobEffects.FROZEN) && ++throwTime >= 40 && this.getTarget() != null && this.distanceTo(this.getTarget()) < 12) {
-			Entity ball = PvmModEntities.BASEBALL_PROJECTILE.get().spawn((ServerLevel) this.level(), BlockPos.containing(this.getX(), this.getY() + 1, this.getZ()), EntitySpawnReason.MOB_SUMMONED);
-			if (ball != null)
-				ball.lookAt(EntityAnchorArgument.Anchor.EYES, this.getTarget().getEyePosition());
+			PvmShots.fire(this, PvmModEntities.BASEBALL_PROJECTILE.get(), 1, this.getTarget(), null);
 			throwTime = 0;
 		}
 	}

@@ -23,7 +23,6 @@ public class BreakdancerZombieEntity extends Monster {
 	public static final EntityDataAccessor<Integer> DATA_AttackCoolDown = SynchedEntityData.defineId(BreakdancerZombieEntity.class, EntityDataSerializers.INT);
 	public static final EntityDataAccessor<Boolean> DATA_Attacking = SynchedEntityData.defineId(BreakdancerZombieEntity.class, EntityDataSerializers.BOOLEAN);
 	public static final EntityDataAccessor<Boolean> DATA_IsKicking = SynchedEntityData.defineId(BreakdancerZombieEntity.class, EntityDataSerializers.BOOLEAN);
-	public final AnimationState animationState0 = new AnimationState();
 	public final AnimationState animationState1 = new AnimationState();
 	public final AnimationState animationState2 = new AnimationState();
 

@@ -19,7 +19,6 @@ import net.minecraft.world.level.Level;
 
 public class CamelZombieMiddleEntity extends Monster {
 	public static final EntityDataAccessor<Boolean> DATA_Attacking = SynchedEntityData.defineId(CamelZombieMiddleEntity.class, EntityDataSerializers.BOOLEAN);
-	public final AnimationState animationState0 = new AnimationState();
 	public final AnimationState animationState1 = new AnimationState();
 	private int attackTime;
 
@@ -45,7 +44,7 @@ public class CamelZombieMiddleEntity extends Monster {
 	@Override
 	public boolean doHurtTarget(ServerLevel level, Entity target) {
 		this.entityData.set(DATA_Attacking, true);
-		attackTime = 10;
+		this.attackTime = 10;
 		return super.doHurtTarget(level, target);
 	}
 
@@ -65,8 +64,7 @@ public class CamelZombieMiddleEntity extends Monster {
 	public void baseTick() {
 		super.baseTick();
 		AttackPlantsProcedure.execute(this.level(), this.getX(), this.getY(), this.getZ(), this);
-		if (attackTime > 0 && --attackTime == 0)
-			this.entityData.set(DATA_Attacking, false);
+		this.attackTime = ZombieGoals.showHit(this, this.attackTime, DATA_Attacking);
 	}
 
 	@Override

@@ -26,7 +26,6 @@ import net.minecraft.world.level.ServerLevelAccessor;
 public class CamelZombiesEntity extends Monster {
 	public static final EntityDataAccessor<Integer> DATA_AttackCoolDown = SynchedEntityData.defineId(CamelZombiesEntity.class, EntityDataSerializers.INT);
 	public static final EntityDataAccessor<Boolean> DATA_Attacking = SynchedEntityData.defineId(CamelZombiesEntity.class, EntityDataSerializers.BOOLEAN);
-	public final AnimationState animationState0 = new AnimationState();
 	public final AnimationState animationState1 = new AnimationState();
 	private final Entity[] segments = new Entity[2];
 

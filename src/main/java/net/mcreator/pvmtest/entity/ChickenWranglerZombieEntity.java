@@ -26,7 +26,6 @@ import net.minecraft.world.level.Level;
 public class ChickenWranglerZombieEntity extends Monster {
 	public static final EntityDataAccessor<Boolean> DATA_Attacking = SynchedEntityData.defineId(ChickenWranglerZombieEntity.class, EntityDataSerializers.BOOLEAN);
 	public static final EntityDataAccessor<Boolean> DATA_CanRelease = SynchedEntityData.defineId(ChickenWranglerZombieEntity.class, EntityDataSerializers.BOOLEAN);
-	public final AnimationState animationState0 = new AnimationState();
 	public final AnimationState animationState1 = new AnimationState();
 	private int attackTime;
 
@@ -53,7 +52,7 @@ public class ChickenWranglerZombieEntity extends Monster {
 	@Override
 	public boolean doHurtTarget(ServerLevel level, Entity target) {
 		this.entityData.set(DATA_Attacking, true);
-		attackTime = 10;
+		this.attackTime = 10;
 		return super.doHurtTarget(level, target);
 	}
 
@@ -88,8 +87,7 @@ public class ChickenWranglerZombieEntity extends Monster {
 	public void baseTick() {
 		super.baseTick();
 		AttackPlantsProcedure.execute(this.level(), this.getX(), this.getY(), this.getZ(), this);
-		if (attackTime > 0 && --attackTime == 0)
-			this.entityData.set(DATA_Attacking, false);
+		this.attackTime = ZombieGoals.showHit(this, this.attackTime, DATA_Attacking);
 	}
 
 	@Override

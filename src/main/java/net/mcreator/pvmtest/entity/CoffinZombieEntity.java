@@ -20,7 +20,6 @@ import net.minecraft.world.level.Level;
 public class CoffinZombieEntity extends Monster {
 	public static final EntityDataAccessor<Integer> DATA_AttackCoolDown = SynchedEntityData.defineId(CoffinZombieEntity.class, EntityDataSerializers.INT);
 	public static final EntityDataAccessor<Boolean> DATA_Attacking = SynchedEntityData.defineId(CoffinZombieEntity.class, EntityDataSerializers.BOOLEAN);
-	public final AnimationState animationState0 = new AnimationState();
 	public final AnimationState animationState1 = new AnimationState();
 
 	public CoffinZombieEntity(EntityType<CoffinZombieEntity> type, Level world) {

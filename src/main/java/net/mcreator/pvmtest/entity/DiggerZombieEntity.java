@@ -22,7 +22,6 @@ public class DiggerZombieEntity extends Monster {
 	public static final EntityDataAccessor<Boolean> DATA_Attacking = SynchedEntityData.defineId(DiggerZombieEntity.class, EntityDataSerializers.BOOLEAN);
 	public static final EntityDataAccessor<Integer> DATA_DiggingCoolDown = SynchedEntityData.defineId(DiggerZombieEntity.class, EntityDataSerializers.INT);
 	public static final EntityDataAccessor<Boolean> DATA_IsDigging = SynchedEntityData.defineId(DiggerZombieEntity.class, EntityDataSerializers.BOOLEAN);
-	public final AnimationState animationState0 = new AnimationState();
 	public final AnimationState animationState1 = new AnimationState();
 
 	public DiggerZombieEntity(EntityType<DiggerZombieEntity> type, Level world) {

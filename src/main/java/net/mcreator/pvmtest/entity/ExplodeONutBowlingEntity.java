@@ -2,7 +2,6 @@ package net.mcreator.pvmtest.entity;
 
 import net.mcreator.pvmtest.procedures.CherryBombExplosionProcedure;
 
-import net.minecraft.util.Mth;
 import net.minecraft.world.entity.AnimationState;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
@@ -26,8 +25,7 @@ public class ExplodeONutBowlingEntity extends PathfinderMob {
 		super.baseTick();
 		// rolls forward; explodes as a cherry bomb on the first zombie it touches and is gone at a wall
 		if (!this.level().isClientSide()) {
-			float f = this.getYRot() * Mth.DEG_TO_RAD;
-			this.setDeltaMovement(-Mth.sin(f) * 0.25, this.getDeltaMovement().y, Mth.cos(f) * 0.25);
+			PvmShots.roll(this);
 			if (PvmShots.nearest(this, 0.5, PvmShots::isZombie) != null)
 				CherryBombExplosionProcedure.execute(this.level(), this.getX(), this.getY(), this.getZ(), this);
 			else if (this.horizontalCollision)

@@ -23,7 +23,6 @@ import net.minecraft.world.level.Level;
 public class ExplorerZombieEntity extends Monster {
 	public static final EntityDataAccessor<Integer> DATA_AttackCoolDown = SynchedEntityData.defineId(ExplorerZombieEntity.class, EntityDataSerializers.INT);
 	public static final EntityDataAccessor<Boolean> DATA_Attacking = SynchedEntityData.defineId(ExplorerZombieEntity.class, EntityDataSerializers.BOOLEAN);
-	public final AnimationState animationState0 = new AnimationState();
 	public final AnimationState animationState1 = new AnimationState();
 	public final AnimationState animationState2 = new AnimationState();
 

@@ -21,7 +21,6 @@ public class FlagZombieEntity extends Monster {
 	public static final EntityDataAccessor<Integer> DATA_AttackCoolDown = SynchedEntityData.defineId(FlagZombieEntity.class, EntityDataSerializers.INT);
 	public static final EntityDataAccessor<Boolean> DATA_Attacking = SynchedEntityData.defineId(FlagZombieEntity.class, EntityDataSerializers.BOOLEAN);
 	public static final EntityDataAccessor<String> DATA_Type = SynchedEntityData.defineId(FlagZombieEntity.class, EntityDataSerializers.STRING);
-	public final AnimationState animationState0 = new AnimationState();
 	public final AnimationState animationState1 = new AnimationState();
 
 	public FlagZombieEntity(EntityType<FlagZombieEntity> type, Level world) {

@@ -74,8 +74,7 @@ public class HealZombieEntity extends Monster {
 	public void baseTick() {
 		super.baseTick();
 		AttackPlantsProcedure.execute(this.level(), this.getX(), this.getY(), this.getZ(), this);
-		if (this.attackTime > 0 && --this.attackTime == 0)
-			this.entityData.set(DATA_Attacking, false);
+		this.attackTime = ZombieGoals.showHit(this, this.attackTime, DATA_Attacking);
 		// Every 100 unfrozen ticks it heals the wounded zombies within 5 blocks by 4, showing it for 20 ticks.
 		if (this.level() instanceof ServerLevel level && !this.hasEffect(PvmModMobEffects.FROZEN) && ++this.healTime % 100 == 0) {
 			List<LivingEntity> wounded = level.getEntitiesOfClass(LivingEntity.class, this.getBoundingBox().inflate(5), e -> PvmShots.isZombie(e) && e.getHealth() < e.getMaxHealth());

@@ -77,8 +77,7 @@ public class HunterZombieEntity extends Monster {
 	public void baseTick() {
 		super.baseTick();
 		AttackPlantsProcedure.execute(this.level(), this.getX(), this.getY(), this.getZ(), this);
-		if (this.attackTime > 0 && --this.attackTime == 0)
-			this.entityData.set(DATA_Attacking, false);
+		this.attackTime = ZombieGoals.showHit(this, this.attackTime, DATA_Attacking);
 		// Every 80 unfrozen ticks it throws a frozen snowball at its target within 16 blocks (IsSnowball shows it for 10 ticks).
 		if (!(this.level() instanceof ServerLevel level) || this.hasEffect(PvmModMobEffects.FROZEN))
 			return;

@@ -20,7 +20,7 @@ public class MarigoldEntity extends PathfinderMob {
 	public static final EntityDataAccessor<String> DATA_Color = SynchedEntityData.defineId(MarigoldEntity.class, EntityDataSerializers.STRING);
 	public final AnimationState animationState0 = new AnimationState();
 	/** The colours MarigoldRenderer draws, one per Marigold<Colour>Procedure. */
-	public static final String[] COLORS = {"Rainbow", "White", "Red", "Orange", "Yellow", "Lime", "Green", "Cyan", "LightBlue", "Blue", "Purple", "Magenta", "Pink", "LightGray", "Gray", "Black", "Brown"};
+	private static final String[] COLORS = {"Rainbow", "White", "Red", "Orange", "Yellow", "Lime", "Green", "Cyan", "LightBlue", "Blue", "Purple", "Magenta", "Pink", "LightGray", "Gray", "Black", "Brown"};
 
 	public MarigoldEntity(EntityType<MarigoldEntity> type, Level world) {
 		super(type, world);

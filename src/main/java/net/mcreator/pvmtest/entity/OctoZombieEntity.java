@@ -74,8 +74,7 @@ public class OctoZombieEntity extends Monster {
 	public void baseTick() {
 		super.baseTick();
 		AttackPlantsProcedure.execute(this.level(), this.getX(), this.getY(), this.getZ(), this);
-		if (this.attackTime > 0 && --this.attackTime == 0)
-			this.entityData.set(DATA_Attacking, false);
+		this.attackTime = ZombieGoals.showHit(this, this.attackTime, DATA_Attacking);
 		// Every 100 unfrozen ticks it tosses an octopus at its target plant within 12 blocks (IsOcto shows the toss for 10 ticks).
 		if (this.level().isClientSide() || this.hasEffect(PvmModMobEffects.FROZEN))
 			return;

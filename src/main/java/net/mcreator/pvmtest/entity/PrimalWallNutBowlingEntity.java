@@ -1,10 +1,7 @@
 package net.mcreator.pvmtest.entity;
 
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.util.Mth;
 import net.minecraft.world.entity.AnimationState;
 import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.PathfinderMob;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
@@ -24,15 +21,8 @@ public class PrimalWallNutBowlingEntity extends PathfinderMob {
 	@Override
 	public void baseTick() {
 		super.baseTick();
-		// It rolls forward, hits the zombies it touches and is gone at a wall.
-		if (this.level() instanceof ServerLevel _level) {
-			float f = this.getYRot() * Mth.DEG_TO_RAD;
-			this.setDeltaMovement(-Mth.sin(f) * 0.25, this.getDeltaMovement().y, Mth.cos(f) * 0.25);
-			for (LivingEntity e : _level.getEntitiesOfClass(LivingEntity.class, this.getBoundingBox().inflate(0.2), PvmShots::isZombie))
-				e.hurtServer(_level, _level.damageSources().mobAttack(this), 10);
-			if (this.horizontalCollision)
-				this.discard();
-		}
+		if (!this.level().isClientSide())
+			PvmShots.bowl(this);
 	}
 
 	@Override

@@ -13,6 +13,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.tags.TagKey;
+import net.minecraft.util.Mth;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntitySpawnReason;
 import net.minecraft.world.entity.EntityType;
@@ -92,6 +93,22 @@ public final class PvmShots {
 		}
 		shot.setDeltaMovement(shot.getLookAngle());
 		return life;
+	}
+
+	/** Rolls a bowling nut a quarter block a tick along its yaw. */
+	public static void roll(Mob nut) {
+		float f = nut.getYRot() * Mth.DEG_TO_RAD;
+		nut.setDeltaMovement(-Mth.sin(f) * 0.25, nut.getDeltaMovement().y, Mth.cos(f) * 0.25);
+	}
+
+	/** One server tick of a bowling wall-nut: it rolls, hits the zombies it touches for 10 and is gone at a wall. */
+	public static void bowl(Mob nut) {
+		ServerLevel level = (ServerLevel) nut.level();
+		roll(nut);
+		for (LivingEntity e : level.getEntitiesOfClass(LivingEntity.class, nut.getBoundingBox().inflate(0.2), PvmShots::isZombie))
+			e.hurtServer(level, level.damageSources().mobAttack(nut), 10);
+		if (nut.horizontalCollision)
+			nut.discard();
 	}
 
 	/** Hurts every non-hypnotized zombie within range of the plant, bosses a quarter as much, as the cherry bomb does. */

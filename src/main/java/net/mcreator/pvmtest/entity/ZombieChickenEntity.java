@@ -17,8 +17,8 @@ import net.minecraft.world.level.Level;
 
 public class ZombieChickenEntity extends Monster {
 	public static final EntityDataAccessor<Boolean> DATA_Attacking = SynchedEntityData.defineId(ZombieChickenEntity.class, EntityDataSerializers.BOOLEAN);
-	public static final EntityDataAccessor<Integer> DATA_AttackCoolDown = SynchedEntityData.defineId(ZombieChickenEntity.class, EntityDataSerializers.INT);
 	public final AnimationState animationState1 = new AnimationState();
+	private int attackTime;
 
 	public ZombieChickenEntity(EntityType<ZombieChickenEntity> type, Level world) {
 		super(type, world);
@@ -31,7 +31,6 @@ public class ZombieChickenEntity extends Monster {
 	protected void defineSynchedData(SynchedEntityData.Builder builder) {
 		super.defineSynchedData(builder);
 		builder.define(DATA_Attacking, false);
-		builder.define(DATA_AttackCoolDown, 0);
 	}
 
 	@Override
@@ -43,7 +42,7 @@ public class ZombieChickenEntity extends Monster {
 	@Override
 	public boolean doHurtTarget(ServerLevel level, Entity target) {
 		this.entityData.set(DATA_Attacking, true);
-		this.entityData.set(DATA_AttackCoolDown, 10);
+		this.attackTime = 10;
 		return super.doHurtTarget(level, target);
 	}
 
@@ -51,24 +50,19 @@ public class ZombieChickenEntity extends Monster {
 	public void addAdditionalSaveData(CompoundTag compound) {
 		super.addAdditionalSaveData(compound);
 		compound.putBoolean("DataAttacking", this.entityData.get(DATA_Attacking));
-		compound.putInt("DataAttackCoolDown", this.entityData.get(DATA_AttackCoolDown));
 	}
 
 	@Override
 	public void readAdditionalSaveData(CompoundTag compound) {
 		super.readAdditionalSaveData(compound);
 		this.entityData.set(DATA_Attacking, compound.getBooleanOr("DataAttacking", false));
-		this.entityData.set(DATA_AttackCoolDown, compound.getIntOr("DataAttackCoolDown", 0));
 	}
 
 	@Override
 	public void baseTick() {
 		super.baseTick();
 		AttackPlantsProcedure.execute(this.level(), this.getX(), this.getY(), this.getZ(), this);
-		// The attack cooldown counts down and the attack clip ends at 0, as the sibling Target procedures do.
-		this.entityData.set(DATA_AttackCoolDown, this.entityData.get(DATA_AttackCoolDown) - 1);
-		if (this.entityData.get(DATA_AttackCoolDown) <= 0)
-			this.entityData.set(DATA_Attacking, false);
+		this.attackTime = ZombieGoals.showHit(this, this.attackTime, DATA_Attacking);
 	}
 
 	@Override

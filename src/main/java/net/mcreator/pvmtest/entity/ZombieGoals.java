@@ -1,6 +1,8 @@
 package net.mcreator.pvmtest.entity;
 
 import net.mcreator.pvmtest.procedures.HypnoNotAttackPlayersProcedure;
+import net.minecraft.network.syncher.EntityDataAccessor;
+import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.PathfinderMob;
 import net.minecraft.world.entity.ai.goal.MeleeAttackGoal;
 import net.minecraft.world.entity.ai.goal.RandomLookAroundGoal;
@@ -28,5 +30,13 @@ public final class ZombieGoals {
 		mob.goalSelector.addGoal(1, new MeleeAttackGoal(mob, 1.2, false));
 		mob.goalSelector.addGoal(2, new RandomStrollGoal(mob, 1));
 		mob.goalSelector.addGoal(3, new RandomLookAroundGoal(mob));
+	}
+
+	/** For a zombie whose tick procedure does not clear it: counts down the ticks its hit shows and then clears DATA_Attacking. Returns the ticks left. */
+	public static int showHit(Mob mob, int ticks, EntityDataAccessor<Boolean> attacking) {
+		if (mob.level().isClientSide() || ticks > 0 && --ticks > 0)
+			return ticks;
+		mob.getEntityData().set(attacking, false);
+		return 0;
 	}
 }

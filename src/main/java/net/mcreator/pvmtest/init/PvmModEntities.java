@@ -240,7 +240,7 @@ public class PvmModEntities {
 	public static final DeferredHolder<EntityType<?>, EntityType<ExplodeONutEntity>> EXPLODE_O_NUT = register("explode_o_nut",
 			EntityType.Builder.<ExplodeONutEntity>of(ExplodeONutEntity::new, MobCategory.CREATURE).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).sized(0.6f, 1f));
 	public static final DeferredHolder<EntityType<?>, EntityType<ExplodeONutBowlingEntity>> EXPLODE_O_NUT_BOWLING = register("explode_o_nut_bowling",
-			EntityType.Builder.<ExplodeONutBowlingEntity>of(ExplodeONutBowlingEntity::new, MobCategory.MISC).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).sized(0.5f, 0.5f));
+			EntityType.Builder.<ExplodeONutBowlingEntity>of(ExplodeONutBowlingEntity::new, MobCategory.CREATURE).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).sized(0.6f, 1f));
 	public static final DeferredHolder<EntityType<?>, EntityType<ExplorerZombieEntity>> EXPLORER_ZOMBIE = register("explorer_zombie",
 			EntityType.Builder.<ExplorerZombieEntity>of(ExplorerZombieEntity::new, MobCategory.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).sized(0.6f, 1.95f));
 	public static final DeferredHolder<EntityType<?>, EntityType<FlagZombieEntity>> FLAG_ZOMBIE = register("flag_zombie",
@@ -356,7 +356,7 @@ public class PvmModEntities {
 	public static final DeferredHolder<EntityType<?>, EntityType<PrimalWallNutEntity>> PRIMAL_WALL_NUT = register("primal_wall_nut",
 			EntityType.Builder.<PrimalWallNutEntity>of(PrimalWallNutEntity::new, MobCategory.CREATURE).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).sized(0.6f, 1f));
 	public static final DeferredHolder<EntityType<?>, EntityType<PrimalWallNutBowlingEntity>> PRIMAL_WALL_NUT_BOWLING = register("primal_wall_nut_bowling",
-			EntityType.Builder.<PrimalWallNutBowlingEntity>of(PrimalWallNutBowlingEntity::new, MobCategory.CREATURE).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).sized(0.6f, 1.8f));
+			EntityType.Builder.<PrimalWallNutBowlingEntity>of(PrimalWallNutBowlingEntity::new, MobCategory.CREATURE).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).sized(0.6f, 1f));
 	public static final DeferredHolder<EntityType<?>, EntityType<PuffShroomEntity>> PUFF_SHROOM = register("puff_shroom",
 			EntityType.Builder.<PuffShroomEntity>of(PuffShroomEntity::new, MobCategory.CREATURE).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).sized(0.6f, 1f));
 	public static final DeferredHolder<EntityType<?>, EntityType<RangeSporeEntity>> RANGE_SPORE = register("range_spore",
@@ -424,7 +424,7 @@ public class PvmModEntities {
 	public static final DeferredHolder<EntityType<?>, EntityType<WallNutEntity>> WALL_NUT = register("wall_nut",
 			EntityType.Builder.<WallNutEntity>of(WallNutEntity::new, MobCategory.CREATURE).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).sized(0.6f, 1f));
 	public static final DeferredHolder<EntityType<?>, EntityType<WallNutBowlingEntity>> WALL_NUT_BOWLING = register("wall_nut_bowling",
-			EntityType.Builder.<WallNutBowlingEntity>of(WallNutBowlingEntity::new, MobCategory.CREATURE).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).sized(0.6f, 1.8f));
+			EntityType.Builder.<WallNutBowlingEntity>of(WallNutBowlingEntity::new, MobCategory.CREATURE).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).sized(0.6f, 1f));
 	public static final DeferredHolder<EntityType<?>, EntityType<YetiImpEntity>> YETI_IMP = register("yeti_imp",
 			EntityType.Builder.<YetiImpEntity>of(YetiImpEntity::new, MobCategory.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).sized(0.6f, 1.95f));
 	public static final DeferredHolder<EntityType<?>, EntityType<ZombieChickenEntity>> ZOMBIE_CHICKEN = register("zombie_chicken",

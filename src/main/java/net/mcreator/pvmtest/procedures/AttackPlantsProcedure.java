@@ -2,10 +2,8 @@ package net.mcreator.pvmtest.procedures;
 
 import java.util.Comparator;
 
+import net.mcreator.pvmtest.entity.PvmShots;
 import net.mcreator.pvmtest.init.PvmModMobEffects;
-import net.minecraft.core.registries.Registries;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.tags.TagKey;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
@@ -29,7 +27,7 @@ public class AttackPlantsProcedure {
 		Vec3 _center = new Vec3(x, y, z);
 		double range = _mob.getAttributeValue(Attributes.FOLLOW_RANGE) * rangeScale;
 		LivingEntity plant = world.getEntitiesOfClass(LivingEntity.class, new AABB(_center, _center).inflate(range, 4, range),
-				e -> e.isAlive() && e.getType().is(TagKey.create(Registries.ENTITY_TYPE, ResourceLocation.parse("pvm:plants"))) && !e.hasEffect(PvmModMobEffects.HYPNOTIZED)).stream()
+				e -> e.isAlive() && e.getType().is(PvmShots.PLANTS) && !e.hasEffect(PvmModMobEffects.HYPNOTIZED)).stream()
 				.min(Comparator.comparingDouble(e -> e.distanceToSqr(_center))).orElse(null);
 		LivingEntity current = _mob.getTarget();
 		if (plant != null && (current == null || !current.isAlive() || plant.distanceToSqr(_center) < current.distanceToSqr(_center)))

@@ -1,8 +1,6 @@
 package net.mcreator.pvmtest.procedures;
 
-import net.minecraft.core.registries.Registries;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.tags.TagKey;
+import net.mcreator.pvmtest.entity.PvmShots;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.level.LevelAccessor;
@@ -17,7 +15,7 @@ public class AttackPlantsVaultProcedure {
 			return;
 		if (entity.onGround()) {
 			AttackPlantsProcedure.execute(world, x, y, z, entity);
-		} else if (entity instanceof Mob _mob && _mob.getTarget() != null && _mob.getTarget().getType().is(TagKey.create(Registries.ENTITY_TYPE, ResourceLocation.parse("pvm:plants")))) {
+		} else if (entity instanceof Mob _mob && _mob.getTarget() != null && _mob.getTarget().getType().is(PvmShots.PLANTS)) {
 			_mob.setTarget(null);
 		}
 	}
