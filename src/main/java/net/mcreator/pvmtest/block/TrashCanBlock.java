@@ -1,14 +1,10 @@
 package net.mcreator.pvmtest.block;
 
-import io.netty.buffer.Unpooled;
 import net.mcreator.pvmtest.block.entity.TrashCanBlockEntity;
-import net.mcreator.pvmtest.world.inventory.TrashCanGUIMenu;
+import net.mcreator.pvmtest.init.PvmModMenus;
+import net.mcreator.pvmtest.world.inventory.GuiMenu;
 import net.minecraft.core.BlockPos;
-import net.minecraft.network.FriendlyByteBuf;
-import net.minecraft.network.chat.Component;
-import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionResult;
-import net.minecraft.world.SimpleMenuProvider;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.SoundType;
@@ -24,9 +20,7 @@ public class TrashCanBlock extends ContainerBlock {
 	/** Opens the trash can's menu, bound to this block's position. */
 	@Override
 	public InteractionResult useWithoutItem(BlockState blockstate, Level world, BlockPos pos, Player entity, BlockHitResult hit) {
-		if (entity instanceof ServerPlayer player)
-			player.openMenu(new SimpleMenuProvider((id, inventory, p) -> new TrashCanGUIMenu(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).writeBlockPos(pos)), Component.literal("Trash Can")),
-					buf -> buf.writeBlockPos(pos));
+		GuiMenu.open(entity, PvmModMenus.TRASH_CAN_GUI, pos.getX(), pos.getY(), pos.getZ());
 		return InteractionResult.SUCCESS;
 	}
 }

@@ -18,24 +18,18 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Inventory;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.Level;
 import net.neoforged.neoforge.network.PacketDistributor;
 import net.neoforged.neoforge.registries.DeferredHolder;
 
 /** The shared body of the index, list, item, shop and container screens; their buttons act through the server. */
 public abstract class MenuScreen<T extends GuiMenu> extends AbstractContainerScreen<T> implements PvmModScreens.ScreenAccessor {
-	protected final Level world;
 	protected final int x, y, z;
-	protected final Player entity;
 
 	protected MenuScreen(T container, Inventory inventory, Component text, int imageWidth, int imageHeight) {
 		super(container, inventory, text);
-		this.world = container.world;
 		this.x = container.x;
 		this.y = container.y;
 		this.z = container.z;
-		this.entity = container.entity;
 		this.imageWidth = imageWidth;
 		this.imageHeight = imageHeight;
 	}
