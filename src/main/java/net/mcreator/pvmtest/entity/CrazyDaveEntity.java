@@ -1,15 +1,11 @@
 package net.mcreator.pvmtest.entity;
 
-import io.netty.buffer.Unpooled;
 
-import net.mcreator.pvmtest.world.inventory.DaveIndexMenu;
 
-import net.minecraft.network.FriendlyByteBuf;
-import net.minecraft.network.chat.Component;
-import net.minecraft.server.level.ServerPlayer;
+import net.mcreator.pvmtest.init.PvmModMenus;
+import net.mcreator.pvmtest.world.inventory.GuiMenu;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
-import net.minecraft.world.SimpleMenuProvider;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.PathfinderMob;
@@ -28,8 +24,7 @@ public class CrazyDaveEntity extends PathfinderMob {
 
 	@Override
 	public InteractionResult mobInteract(Player player, InteractionHand hand) {
-		if (player instanceof ServerPlayer sp)
-			sp.openMenu(new SimpleMenuProvider((id, inv, p) -> new DaveIndexMenu(id, inv, new FriendlyByteBuf(Unpooled.buffer()).writeBlockPos(this.blockPosition())), Component.literal("Crazy Dave")), buf -> buf.writeBlockPos(this.blockPosition()));
+		GuiMenu.open(player, PvmModMenus.DAVE_INDEX, this.blockPosition().getX(), this.blockPosition().getY(), this.blockPosition().getZ());
 		return InteractionResult.SUCCESS;
 	}
 
