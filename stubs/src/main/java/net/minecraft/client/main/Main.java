@@ -129,6 +129,21 @@ public class Main {
 		modBus.post(new net.neoforged.neoforge.client.extensions.common.RegisterClientExtensionsEvent());
 		RegistryDataLoader.load();
 		TagLoader.loadTags();
+		loadLanguage();
+	}
+
+	/** The game's language, en_us: the translations of each mod's assets/<modid>/lang/en_us.json. */
+	private static void loadLanguage() {
+		java.util.Map<String, String> translations = new java.util.HashMap<>();
+		for (Class<?> c : modClasses)
+			if (c.isAnnotationPresent(Mod.class))
+				try (java.io.InputStream in = Main.class.getResourceAsStream("/assets/" + c.getAnnotation(Mod.class).value() + "/lang/en_us.json")) {
+					if (in != null)
+						net.minecraft.locale.Language.loadFromJson(in, translations::put);
+				} catch (IOException e) {
+					throw new java.io.UncheckedIOException(e);
+				}
+		net.minecraft.locale.Language.inject(new net.minecraft.locale.Language(translations));
 	}
 
 	private static void construct(Class<?> modClass) {

@@ -1,19 +1,19 @@
-// Stand-in for Minecraft's Component: chat text. Translations are art and not rebuilt, so a translatable
-// component shows its key, as Minecraft does for a missing translation.
+// Stand-in for Minecraft's Component: chat text. A translatable component shows the text of its key in the
+// language (Language), or the key itself when the language has none, as Minecraft does for a missing translation.
 package net.minecraft.network.chat;
 
 public interface Component {
 	String getString();
 
 	static MutableComponent literal(String text) {
-		return new MutableComponent(text);
+		return new MutableComponent(text, false);
 	}
 
 	static MutableComponent translatable(String key, Object... args) {
-		return new MutableComponent(key);
+		return new MutableComponent(key, true);
 	}
 
 	static MutableComponent empty() {
-		return new MutableComponent("");
+		return new MutableComponent("", false);
 	}
 }

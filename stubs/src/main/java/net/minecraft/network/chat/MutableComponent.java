@@ -3,14 +3,17 @@ package net.minecraft.network.chat;
 
 public class MutableComponent implements Component {
 	private final String text;
+	/** Whether text is a translation key. */
+	private final boolean translatable;
 
-	MutableComponent(String text) {
+	MutableComponent(String text, boolean translatable) {
 		this.text = text;
+		this.translatable = translatable;
 	}
 
 	@Override
 	public String getString() {
-		return text;
+		return translatable ? net.minecraft.locale.Language.getInstance().getOrDefault(text) : text;
 	}
 
 	@Override
