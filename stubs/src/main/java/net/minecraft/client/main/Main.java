@@ -276,6 +276,12 @@ public class Main {
 						log("  client copy " + (attachments.equals(Minecraft.getInstance().player.serializeAttachments(p.registryAccess())) ? "equal" : "differs"));
 					}
 				}
+				case "name" -> {
+					// as a name tag does: the rest of the line becomes the custom name
+					Entity e = entity(a[1]);
+					e.setCustomName(net.minecraft.network.chat.Component.literal(line.split("\\s+", 3)[2]));
+					log("named " + e.describe() + " " + e.getName().getString());
+				}
 				case "kill" -> {
 					Entity e = entity(a[1]);
 					e.kill(server.overworld());
