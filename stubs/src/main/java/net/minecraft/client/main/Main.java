@@ -309,11 +309,17 @@ public class Main {
 				case "give" -> {
 					net.minecraft.world.item.Item item = lookup(BuiltInRegistries.ITEM, a[1]);
 					ServerPlayer p = player();
-					p.getInventory().add(new net.minecraft.world.item.ItemStack(item, a.length > 2 ? Integer.parseInt(a[2]) : 1));
+					// a potion takes the id of its potion where other items take a count
+					boolean potion = item == net.minecraft.world.item.Items.POTION && a.length > 2;
+					var stack = new net.minecraft.world.item.ItemStack(item, a.length > 2 && !potion ? Integer.parseInt(a[2]) : 1);
+					if (potion)
+						stack.set(net.minecraft.core.component.DataComponents.POTION_CONTENTS, new net.minecraft.world.item.alchemy.PotionContents(BuiltInRegistries.POTION.wrapAsHolder(lookup(BuiltInRegistries.POTION, a[2]))));
+					String gave = stack.toString();
+					p.getInventory().add(stack);
 					for (int i = 8; i >= 0; i--)
 						if (p.getInventory().getItem(i).is(item))
 							p.getInventory().setSelectedSlot(i);
-					log("gave " + (a.length > 2 ? a[2] : "1") + " " + item + ", holding " + p.getMainHandItem());
+					log("gave " + gave + ", holding " + p.getMainHandItem());
 				}
 				case "inventory" -> {
 					var inv = player().getInventory();

@@ -54,11 +54,11 @@ public class Item implements ItemLike {
 		return net.minecraft.world.InteractionResult.PASS;
 	}
 
-	/** Right-click: food starts being eaten, armor swaps into its slot; other items do nothing. */
+	/** Right-click: food starts being eaten (by a hungry or invulnerable player, or always when it says so), armor swaps into its slot; other items do nothing. */
 	public InteractionResult use(Level level, Player player, InteractionHand hand) {
 		ItemStack stack = player.getItemInHand(hand);
 		if (properties.food != null) {
-			if (!properties.food.canAlwaysEat() && !player.getFoodData().needsFood())
+			if (!player.getAbilities().invulnerable && !properties.food.canAlwaysEat() && !player.getFoodData().needsFood())
 				return InteractionResult.FAIL;
 			player.startUsingItem(hand);
 			return InteractionResult.CONSUME;

@@ -70,9 +70,10 @@ public class ItemEntity extends Entity {
 			return;
 		ItemStack stack = getItem();
 		int before = stack.getCount();
+		var item = stack.getItem();
 		player.getInventory().add(stack);
 		if (stack.getCount() < before)
-			Main.log("pickup " + player.describe() + " " + (before - stack.getCount()) + " " + stack.getItem());
+			Main.log("pickup " + player.describe() + " " + (before - stack.getCount()) + " " + item);
 		if (stack.isEmpty())
 			discard();
 	}
