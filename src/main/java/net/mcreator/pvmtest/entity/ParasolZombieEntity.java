@@ -77,10 +77,10 @@ public class ParasolZombieEntity extends Monster {
 		}
 	}
 
-	/** The parasol blocks what ParasolZombieImmuneProcedure answers false for: pult damage, lobbed from above. */
+	/** The parasol blocks what ParasolZombieImmuneProcedure answers true for: every damage but pult damage, lobbed from above. */
 	@Override
 	public boolean hurtServer(ServerLevel level, DamageSource damagesource, float amount) {
-		if (!ParasolZombieImmuneProcedure.execute(damagesource))
+		if (ParasolZombieImmuneProcedure.execute(damagesource))
 			return false;
 		return super.hurtServer(level, damagesource, amount);
 	}
