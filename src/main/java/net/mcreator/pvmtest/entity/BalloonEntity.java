@@ -58,9 +58,9 @@ public class BalloonEntity extends PathfinderMob {
 	public void baseTick() {
 		super.baseTick();
 		BalloonLifespanProcedure.execute(this.level(), this);
-		// the balloon carries its rider toward the rider's target
+		// the balloon carries its rider toward a point two blocks above the rider's target, so it floats over plants
 		if (!this.level().isClientSide() && this.getFirstPassenger() instanceof Mob rider && rider.getTarget() != null) {
-			Vec3 to = rider.getTarget().position().subtract(this.position());
+			Vec3 to = rider.getTarget().position().add(0, 2, 0).subtract(this.position());
 			this.setDeltaMovement(to.length() > 0.5 ? to.normalize().scale(this.getAttributeValue(Attributes.FLYING_SPEED) / 4) : Vec3.ZERO);
 		}
 	}
