@@ -87,8 +87,7 @@ public class HunterZombieEntity extends Monster {
 		if (this.throwTime >= 80 && target != null && this.distanceTo(target) < 16) {
 			this.throwTime = 0;
 			FrozenSnowballProjectileEntity snowball = new FrozenSnowballProjectileEntity(level, this, new ItemStack(PvmModItems.FROZEN_SNOWBALL.get()));
-			double dx = target.getX() - this.getX(), dz = target.getZ() - this.getZ();
-			snowball.shoot(dx, target.getEyeY() - 1.1 - snowball.getY() + Math.sqrt(dx * dx + dz * dz) * 0.2, dz, 1.6f, 1);
+			PvmShots.lob(snowball, target, 1.6f, 1);
 			level.addFreshEntity(snowball);
 			level.playSound(null, this.blockPosition(), PvmModSounds.FROZEN_SNOWBALL_THROW.get(), SoundSource.HOSTILE, 1, 1);
 			this.entityData.set(DATA_IsSnowball, true);

@@ -20,6 +20,7 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.entity.projectile.Projectile;
 import net.minecraft.world.phys.AABB;
 
 /** Shooting, projectile steps and targets shared by the plants, projectiles and zombies that fire or hit. */
@@ -55,6 +56,12 @@ public final class PvmShots {
 		if (sound != null)
 			from.level().playSound(null, from.blockPosition(), BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse(sound)), SoundSource.NEUTRAL, 0.5f, 1);
 		return shot;
+	}
+
+	/** Throws the projectile at the target on the hunter zombie's arc: aimed above the target by a fifth of the distance. */
+	public static void lob(Projectile shot, LivingEntity target, float velocity, float inaccuracy) {
+		double dx = target.getX() - shot.getX(), dz = target.getZ() - shot.getZ();
+		shot.shoot(dx, target.getEyeY() - 1.1 - shot.getY() + Math.sqrt(dx * dx + dz * dz) * 0.2, dz, velocity, inaccuracy);
 	}
 
 	/**

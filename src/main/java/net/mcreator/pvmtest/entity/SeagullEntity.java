@@ -60,7 +60,7 @@ public class SeagullEntity extends PathfinderMob {
 				SeagullFeatherProjectileEntity feather = new SeagullFeatherProjectileEntity(PvmModEntities.SEAGULL_FEATHER_PROJECTILE.get(), _level);
 				feather.setOwner(this);
 				feather.setPos(this.getX(), this.getY(), this.getZ());
-				feather.shoot(target.getX() - this.getX(), target.getY(0.5) - this.getY(), target.getZ() - this.getZ(), 1, 0);
+				PvmShots.lob(feather, target, 1, 0);
 				_level.addFreshEntity(feather);
 			}
 		}
