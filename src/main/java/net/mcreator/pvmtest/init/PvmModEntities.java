@@ -139,6 +139,7 @@ import net.mcreator.pvmtest.entity.YetiImpEntity;
 import net.mcreator.pvmtest.entity.ZombieChickenEntity;
 import net.mcreator.pvmtest.entity.ZombieKingEntity;
 import net.mcreator.pvmtest.entity.ZombieYetiEntity;
+import net.mcreator.pvmtest.procedures.BalloonSpawnProcedure;
 import net.mcreator.pvmtest.PvmMod;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
@@ -146,9 +147,12 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.MobCategory;
+import net.minecraft.world.entity.SpawnPlacementTypes;
+import net.minecraft.world.level.levelgen.Heightmap;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.neoforge.event.entity.EntityAttributeCreationEvent;
+import net.neoforged.neoforge.event.entity.RegisterSpawnPlacementsEvent;
 import net.neoforged.neoforge.registries.DeferredHolder;
 import net.neoforged.neoforge.registries.DeferredRegister;
 
@@ -437,6 +441,12 @@ public class PvmModEntities {
 	@SuppressWarnings("unchecked")
 	private static <T extends Entity> DeferredHolder<EntityType<?>, EntityType<T>> register(String registryname, EntityType.Builder<T> entityTypeBuilder) {
 		return REGISTRY.register(registryname, () -> (EntityType<T>) entityTypeBuilder.build(ResourceKey.create(Registries.ENTITY_TYPE, ResourceLocation.fromNamespaceAndPath(PvmMod.MODID, registryname))));
+	}
+
+	@SubscribeEvent
+	public static void registerSpawnPlacements(RegisterSpawnPlacementsEvent event) {
+		event.register(BALLOON_ZOMBIE.get(), SpawnPlacementTypes.ON_GROUND, Heightmap.Types.MOTION_BLOCKING_NO_LEAVES,
+				(entityType, world, reason, pos, random) -> BalloonSpawnProcedure.execute(world, pos.getX(), pos.getY(), pos.getZ()), RegisterSpawnPlacementsEvent.Operation.REPLACE);
 	}
 
 	@SubscribeEvent

@@ -117,6 +117,7 @@ public class Main {
 		for (var registry : BuiltInRegistries.all())
 			modBus.post(new RegisterEvent(registry));
 		modBus.post(new EntityAttributeCreationEvent());
+		modBus.post(new net.neoforged.neoforge.event.entity.RegisterSpawnPlacementsEvent());
 		modBus.post(new FMLCommonSetupEvent());
 		modBus.post(new RegisterPayloadHandlersEvent());
 		modBus.post(new net.neoforged.neoforge.capabilities.RegisterCapabilitiesEvent());
