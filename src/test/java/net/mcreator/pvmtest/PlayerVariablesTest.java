@@ -15,7 +15,7 @@ import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.level.Level;
 import net.neoforged.neoforge.network.PacketDistributor;
 
-/** J2: player variables are saved, cloned on respawn and synced to the client. */
+/** J2: player variables are saved, cloned on respawn and synced to the client; J3: a cooldown counts down each tick. */
 class PlayerVariablesTest {
 	@BeforeEach
 	void world() {
@@ -69,14 +69,19 @@ class PlayerVariablesTest {
 	}
 
 	@Test
-	void cooldownsCountDownEachTickAndStopAtZero() {
-		server().PeashooterCoolDown = 3;
-		server().DiscoHairCoolDown = 2;
+	void theAbilityKeySetsTheRocketJumperCooldownWhichCountsDownToZeroWithTheReadySoundAtOne() {
+		Main.command("equip chest pvm:rocket_jumper_chestplate");
+		Main.command("key key.pvm.chestplate_ability press");
+		Main.command("key key.pvm.chestplate_ability release");
+		assertEquals(200, server().RocketJumperCoolDown);
+		Main.command("tick 198");
+		assertEquals(2, server().RocketJumperCoolDown);
+		int from = Main.log().size();
 		Main.command("tick 1");
-		assertTrue(Main.log().get(Main.log().size() - 2).startsWith("sound minecraft:entity.experience_orb.pickup"), Main.log().toString());
-		Main.command("tick 4");
-		assertEquals(0, server().PeashooterCoolDown);
-		assertEquals(0, client().PeashooterCoolDown);
-		assertEquals(0, server().DiscoHairCoolDown);
+		assertEquals(1, server().RocketJumperCoolDown);
+		assertTrue(Main.log().subList(from, Main.log().size()).stream().anyMatch(l -> l.startsWith("sound minecraft:entity.experience_orb.pickup")), Main.log().toString());
+		Main.command("tick 2");
+		assertEquals(0, server().RocketJumperCoolDown);
+		assertEquals(0, client().RocketJumperCoolDown);
 	}
 }
