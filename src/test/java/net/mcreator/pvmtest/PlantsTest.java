@@ -102,6 +102,7 @@ class PlantsTest {
 
 	@Test
 	void aCherryBombKillsTheZombiesInItsBoxAndIsGone() {
+		// 3 blocks out the explosion alone leaves a zombie alive; the procedure's 80 kills it unless hypnotized
 		CherryBombEntity bomb = RenderTest.spawn(PvmModEntities.CHERRY_BOMB.get(), 0, 20);
 		BrowncoatZombieEntity east = zombie(3, 20), south = zombie(0, 23), hypnotized = zombie(-3, 20), outside = zombie(5, 20);
 		Main.command("effect " + hypnotized.getId() + " pvm:hypnotized 60");
@@ -117,6 +118,7 @@ class PlantsTest {
 	void theAloeHealsTheEndurianHurtsAndTheHypnoShroomHypnotizes() {
 		RenderTest.spawn(PvmModEntities.ALOE.get(), 1, 0);
 		Main.player().setHealth(10);
+		// the timer reaches 200 at the 200th tick; CanHeal is re-armed after the scan, so the heal comes on the next
 		Main.command("tick 200");
 		assertEquals(10, Main.player().getHealth());
 		Main.command("tick 1");
