@@ -1,5 +1,6 @@
 package net.mcreator.pvmtest.entity;
 
+import net.mcreator.pvmtest.procedures.FrozenEffectProcedure;
 import net.mcreator.pvmtest.procedures.HypnoNotAttackPlayersProcedure;
 import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.world.entity.Mob;
@@ -10,7 +11,7 @@ import net.minecraft.world.entity.ai.goal.RandomStrollGoal;
 import net.minecraft.world.entity.ai.goal.target.NearestAttackableTargetGoal;
 import net.minecraft.world.entity.player.Player;
 
-/** The zombies' goals: players are targeted unless HypnoNotAttackPlayersProcedure says no; the zombie walks to its target and hits it, and strolls and looks around. */
+/** The zombies' goals: players are targeted unless HypnoNotAttackPlayersProcedure says no; the zombie walks to its target and hits it unless frozen (FrozenEffectProcedure), and strolls and looks around. */
 public final class ZombieGoals {
 	private ZombieGoals() {
 	}
@@ -27,7 +28,17 @@ public final class ZombieGoals {
 				return super.canContinueToUse() && HypnoNotAttackPlayersProcedure.execute(mob);
 			}
 		});
-		mob.goalSelector.addGoal(1, new MeleeAttackGoal(mob, 1.2, false));
+		mob.goalSelector.addGoal(1, new MeleeAttackGoal(mob, 1.2, false) {
+			@Override
+			public boolean canUse() {
+				return super.canUse() && FrozenEffectProcedure.execute(mob);
+			}
+
+			@Override
+			public boolean canContinueToUse() {
+				return super.canContinueToUse() && FrozenEffectProcedure.execute(mob);
+			}
+		});
 		mob.goalSelector.addGoal(2, new RandomStrollGoal(mob, 1));
 		mob.goalSelector.addGoal(3, new RandomLookAroundGoal(mob));
 	}
