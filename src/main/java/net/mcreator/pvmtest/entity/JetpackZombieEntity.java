@@ -1,5 +1,6 @@
 package net.mcreator.pvmtest.entity;
 
+import net.mcreator.pvmtest.procedures.FrozenEffectProcedure;
 import net.mcreator.pvmtest.procedures.JetpackZombieAttackProcedure;
 import net.mcreator.pvmtest.procedures.JetpackZombieTargetProcedure;
 
@@ -27,6 +28,7 @@ public class JetpackZombieEntity extends Monster {
 		xpReward = 0;
 		setNoAi(false);
 		setPersistenceRequired();
+		setNoGravity(true);
 	}
 
 	@Override
@@ -67,6 +69,9 @@ public class JetpackZombieEntity extends Monster {
 	public void baseTick() {
 		super.baseTick();
 		JetpackZombieTargetProcedure.execute(this.level(), this.getX(), this.getY(), this.getZ(), this);
+		// unless frozen, it flies toward its target a block and a half above the target's feet: over plants, at a player's height
+		if (!this.level().isClientSide() && this.getTarget() != null && FrozenEffectProcedure.execute(this))
+			this.setDeltaMovement(this.getDeltaMovement().x, (this.getTarget().getY() + 1.5 - this.getY()) * 0.1, this.getDeltaMovement().z);
 	}
 
 	@Override

@@ -13,6 +13,7 @@ import net.minecraft.world.entity.AnimationState;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntitySpawnReason;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.SpawnGroupData;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
@@ -25,6 +26,8 @@ public class PoleVaultingZombieEntity extends Monster {
 	public static final EntityDataAccessor<Boolean> DATA_Attacking = SynchedEntityData.defineId(PoleVaultingZombieEntity.class, EntityDataSerializers.BOOLEAN);
 	public static final EntityDataAccessor<Integer> DATA_CoolDownAttack = SynchedEntityData.defineId(PoleVaultingZombieEntity.class, EntityDataSerializers.INT);
 	public final AnimationState animationState0 = new AnimationState();
+	/** The plant it vaulted (it vaults once), which it does not target again (AttackPlantsVaultProcedure). */
+	public LivingEntity vaulted;
 
 	public PoleVaultingZombieEntity(EntityType<PoleVaultingZombieEntity> type, Level world) {
 		super(type, world);

@@ -9,6 +9,6 @@ import net.minecraft.world.level.LevelAccessor;
  */
 public class AttackPlantsSmasherProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
-		AttackPlantsProcedure.target(world, x, y, z, entity, 2);
+		AttackPlantsProcedure.target(world, x, y, z, entity, 2, null);
 	}
 }
