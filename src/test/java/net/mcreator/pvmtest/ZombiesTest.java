@@ -1,5 +1,6 @@
 package net.mcreator.pvmtest;
 
+import static net.mcreator.pvmtest.RenderTest.spawn;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
@@ -11,26 +12,26 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 import net.mcreator.pvmtest.entity.AllStarZombieEntity;
+import net.mcreator.pvmtest.entity.BalloonZombieEntity;
 import net.mcreator.pvmtest.entity.GargantuarEntity;
 import net.mcreator.pvmtest.entity.NewspaperZombieEntity;
+import net.mcreator.pvmtest.entity.ParasolZombieEntity;
+import net.mcreator.pvmtest.entity.SunflowerEntity;
 import net.mcreator.pvmtest.init.PvmModEntities;
 import net.minecraft.client.main.Main;
 import net.minecraft.core.BlockPos;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntitySpawnReason;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.SpawnPlacements;
 
-/** J9 to J11: zombies go for plants and the player, their abilities (vaulting and flying past plants too), and the frozen effect. */
+/** J9 to J11: zombies go for plants and the player, their abilities (vaulting, flying and floating past plants, the parasol, the seagull, the balloon zombie's spawn rule), and the frozen effect. */
 class ZombiesTest {
 	@BeforeEach
 	void world() {
 		Main.startWorld();
-	}
-
-	static <T extends Entity> T spawn(EntityType<T> type, int x, int z) {
-		return type.spawn(Main.server().overworld(), new BlockPos(x, 64, z), EntitySpawnReason.COMMAND);
 	}
 
 	static void tick(int n) {
@@ -127,5 +128,46 @@ class ZombiesTest {
 		assertEquals(plant.getMaxHealth(), plant.getHealth());
 		assertSame(Main.player(), vaulter.getTarget());
 		assertSame(Main.player(), jetpack.getTarget());
+	}
+
+	@Test
+	void onlyPultDamageGetsPastTheParasol() {
+		ParasolZombieEntity parasol = spawn(PvmModEntities.PARASOL_ZOMBIE.get(), 5, 0);
+		Main.command("effect " + parasol.getId() + " pvm:frozen 100");
+		Main.command("attack " + parasol.getId());
+		assertEquals(20, parasol.getHealth());
+		spawn(PvmModEntities.CABBAGE_PULT.get(), 0, 0);
+		Main.command("tick 45");
+		assertEquals(14, parasol.getHealth());
+	}
+
+	@Test
+	void theBalloonFloatsOverAPlantAndTheZombieWalksWhenItPops() {
+		Main.command("gamemode creative");
+		SunflowerEntity sunflower = spawn(PvmModEntities.SUNFLOWER.get(), 4, 0);
+		BalloonZombieEntity zombie = spawn(PvmModEntities.BALLOON_ZOMBIE.get(), 0, 0);
+		Main.command("tick 100");
+		assertEquals(4.5, sunflower.getX());
+		assertTrue(zombie.isPassenger() && zombie.getY() > 67, "y " + zombie.getY());
+		Main.command("tick 600");
+		assertFalse(zombie.isPassenger());
+		assertEquals(64, zombie.getY());
+		assertTrue(sunflower.getHealth() < 10);
+	}
+
+	@Test
+	void seagullFeathersHitASunflower() {
+		Main.command("gamemode creative");
+		SunflowerEntity sunflower = spawn(PvmModEntities.SUNFLOWER.get(), 9, 0);
+		spawn(PvmModEntities.SEAGULL.get(), 0, 0);
+		Main.command("tick 60");
+		assertEquals(8, sunflower.getHealth());
+	}
+
+	@Test
+	void theBalloonZombieSpawnsNaturallyOnlyAboveY24() {
+		ServerLevel level = Main.server().overworld();
+		assertTrue(SpawnPlacements.checkSpawnRules(PvmModEntities.BALLOON_ZOMBIE.get(), level, EntitySpawnReason.NATURAL, new BlockPos(0, 64, 0), level.getRandom()));
+		assertFalse(SpawnPlacements.checkSpawnRules(PvmModEntities.BALLOON_ZOMBIE.get(), level, EntitySpawnReason.NATURAL, new BlockPos(0, 20, 0), level.getRandom()));
 	}
 }
