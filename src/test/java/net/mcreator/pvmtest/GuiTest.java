@@ -16,8 +16,6 @@ import net.mcreator.pvmtest.init.PvmModItems;
 import net.mcreator.pvmtest.init.PvmModMenus;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.main.Main;
-import net.minecraft.core.BlockPos;
-import net.minecraft.world.entity.EntitySpawnReason;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.inventory.MenuType;
 import net.minecraft.world.item.Items;
@@ -54,7 +52,7 @@ class GuiTest {
 
 	@Test
 	void daveSellsBaconForNinePorkchopsAndNothingForFewer() {
-		var dave = PvmModEntities.CRAZY_DAVE.get().spawn(Main.server().overworld(), new BlockPos(2, 64, 0), EntitySpawnReason.COMMAND);
+		var dave = RenderTest.spawn(PvmModEntities.CRAZY_DAVE.get(), 2, 0);
 		Main.command("give minecraft:cooked_porkchop 8");
 		Main.command("use entity " + dave.getId());
 		assertOpen(PvmModMenus.DAVE_INDEX, "DaveIndexScreen");
