@@ -73,7 +73,12 @@ public abstract class MenuScreen<T extends GuiMenu> extends AbstractContainerScr
 
 	protected void backArrow(int x, int y, CustomPacketPayload message) {
 		ResourceLocation arrow = ResourceLocation.parse("pvm:textures/screens/backarrow.png");
-		addRenderableWidget(new ImageButton(leftPos + x, topPos + y, 16, 16, new WidgetSprites(arrow, arrow), e -> PacketDistributor.sendToServer(message)));
+		addRenderableWidget(new ImageButton(leftPos + x, topPos + y, 16, 16, new WidgetSprites(arrow, arrow), e -> PacketDistributor.sendToServer(message)) {
+			@Override
+			public void renderWidget(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
+				guiGraphics.blit(RenderType::guiTextured, arrow, getX(), getY(), 0, 0, width, height, width, height);
+			}
+		});
 	}
 
 	/** A button per page, down columns of the given rows; the last page is the back arrow's. */
