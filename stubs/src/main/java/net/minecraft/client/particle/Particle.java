@@ -28,6 +28,8 @@ public abstract class Particle {
 		this.zd = zd;
 	}
 
+	public abstract ParticleRenderType getRenderType();
+
 	public void tick() {
 		if (age++ >= lifetime) {
 			remove();
