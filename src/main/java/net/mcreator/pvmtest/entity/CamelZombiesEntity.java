@@ -1,5 +1,7 @@
 package net.mcreator.pvmtest.entity;
 
+import java.util.UUID;
+
 import net.mcreator.pvmtest.init.PvmModEntities;
 import net.mcreator.pvmtest.procedures.CamelZombieFrontAttackProcedure;
 import net.mcreator.pvmtest.procedures.CamelZombieFrontTargetProcedure;
@@ -28,6 +30,7 @@ public class CamelZombiesEntity extends Monster {
 	public static final EntityDataAccessor<Boolean> DATA_Attacking = SynchedEntityData.defineId(CamelZombiesEntity.class, EntityDataSerializers.BOOLEAN);
 	public final AnimationState animationState1 = new AnimationState();
 	private final Entity[] segments = new Entity[2];
+	private final UUID[] segmentIds = new UUID[2];
 
 	public CamelZombiesEntity(EntityType<CamelZombiesEntity> type, Level world) {
 		super(type, world);
@@ -69,6 +72,11 @@ public class CamelZombiesEntity extends Monster {
 		super.addAdditionalSaveData(compound);
 		compound.putInt("DataAttackCoolDown", this.entityData.get(DATA_AttackCoolDown));
 		compound.putBoolean("DataAttacking", this.entityData.get(DATA_Attacking));
+		for (int i = 0; i < 2; i++) {
+			UUID id = segments[i] != null ? segments[i].getUUID() : segmentIds[i];
+			if (id != null)
+				compound.putString("Segment" + i, id.toString());
+		}
 	}
 
 	@Override
@@ -76,6 +84,11 @@ public class CamelZombiesEntity extends Monster {
 		super.readAdditionalSaveData(compound);
 		this.entityData.set(DATA_AttackCoolDown, compound.getIntOr("DataAttackCoolDown", 0));
 		this.entityData.set(DATA_Attacking, compound.getBooleanOr("DataAttacking", false));
+		for (int i = 0; i < 2; i++) {
+			String id = compound.getStringOr("Segment" + i, "");
+			if (!id.isEmpty())
+				segmentIds[i] = UUID.fromString(id);
+		}
 	}
 
 	@Override
@@ -84,9 +97,12 @@ public class CamelZombiesEntity extends Monster {
 		CamelZombieFrontTargetProcedure.execute(this.level(), this.getX(), this.getY(), this.getZ(), this);
 		// the middle and back segments follow one and two blocks behind the front
 		float f = this.getYRot() * Mth.DEG_TO_RAD;
-		for (int i = 0; i < 2 && !this.level().isClientSide(); i++)
+		for (int i = 0; i < 2 && !this.level().isClientSide(); i++) {
+			if ((segments[i] == null || segments[i].isRemoved()) && segmentIds[i] != null && this.level() instanceof ServerLevel server)
+				segments[i] = server.getEntity(segmentIds[i]);
 			if (segments[i] != null && segments[i].isAlive())
 				segments[i].snapTo(this.getX() + Mth.sin(f) * (i + 1), this.getY(), this.getZ() - Mth.cos(f) * (i + 1), this.getYRot(), this.getXRot());
+		}
 	}
 
 	@Override

@@ -2,12 +2,14 @@
 package net.minecraft.server.level;
 
 import java.util.List;
+import java.util.UUID;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.WorldGenLevel;
 
@@ -36,6 +38,10 @@ public class ServerLevel extends Level implements WorldGenLevel {
 	@Override
 	public List<ServerPlayer> players() {
 		return getEntitiesOfClass(ServerPlayer.class, new net.minecraft.world.phys.AABB(-3.0E7, -2048, -3.0E7, 3.0E7, 2048, 3.0E7));
+	}
+
+	public Entity getEntity(UUID uuid) {
+		return entities.values().stream().filter(e -> e.getUUID().equals(uuid)).findFirst().orElse(null);
 	}
 
 	public void removePlayerImmediately(ServerPlayer player) {
