@@ -4,10 +4,11 @@ package net.minecraft.world.entity;
 import java.util.UUID;
 
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.world.entity.animal.Animal;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
-public abstract class TamableAnimal extends PathfinderMob {
+public abstract class TamableAnimal extends Animal {
 	private UUID ownerUUID;
 
 	protected TamableAnimal(EntityType<? extends TamableAnimal> type, Level level) {
