@@ -3,6 +3,7 @@ package net.mcreator.pvmtest.entity;
 import net.mcreator.pvmtest.init.PvmModBlocks;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.PathfinderMob;
@@ -39,6 +40,20 @@ public class PlanternEntity extends PathfinderMob {
 		if (!this.level().isClientSide())
 			this.clearLight();
 		super.remove(reason);
+	}
+
+	@Override
+	public void addAdditionalSaveData(CompoundTag compound) {
+		super.addAdditionalSaveData(compound);
+		if (this.light != null)
+			compound.putLong("PlanternLight", this.light.asLong());
+	}
+
+	@Override
+	public void readAdditionalSaveData(CompoundTag compound) {
+		super.readAdditionalSaveData(compound);
+		if (compound.contains("PlanternLight"))
+			this.light = BlockPos.of(compound.getLongOr("PlanternLight", 0));
 	}
 
 	private void clearLight() {

@@ -20,6 +20,15 @@ public class BlockPos {
 		return containing(v.x, v.y, v.z);
 	}
 
+	/** Packs the position into one long: 26 bits of x, 26 of z and 12 of y. */
+	public long asLong() {
+		return ((long) x & 0x3FFFFFF) << 38 | ((long) z & 0x3FFFFFF) << 12 | y & 0xFFF;
+	}
+
+	public static BlockPos of(long packed) {
+		return new BlockPos((int) (packed >> 38), (int) (packed << 52 >> 52), (int) (packed << 26 >> 38));
+	}
+
 	public int getX() {
 		return x;
 	}

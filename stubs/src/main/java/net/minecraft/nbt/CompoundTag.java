@@ -71,6 +71,10 @@ public class CompoundTag implements Tag {
 		tags.put(key, IntTag.valueOf(v));
 	}
 
+	public void putLong(String key, long v) {
+		tags.put(key, LongTag.valueOf(v));
+	}
+
 	public void putFloat(String key, float v) {
 		tags.put(key, FloatTag.valueOf(v));
 	}
@@ -93,6 +97,10 @@ public class CompoundTag implements Tag {
 
 	public int getIntOr(String key, int def) {
 		return number(key).map(Number::intValue).orElse(def);
+	}
+
+	public long getLongOr(String key, long def) {
+		return number(key).map(Number::longValue).orElse(def);
 	}
 
 	public float getFloatOr(String key, float def) {
