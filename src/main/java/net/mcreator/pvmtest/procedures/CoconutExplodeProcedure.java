@@ -66,6 +66,7 @@ public class CoconutExplodeProcedure {
 							_level.getServer().getCommands().performPrefixedCommand(new CommandSourceStack(CommandSource.NULL, new Vec3(x, y, z), Vec2.ZERO, _level, 4, "", Component.literal(""), _level.getServer(), null).withSuppressedOutput(),
 									("advancement grant @p only pvm:cannons_away"));
 					}
+					break;
 				}
 				// Unhypnotized bosses take 20 instead of 40.
 				if (entityiterator.getType().is(TagKey.create(Registries.ENTITY_TYPE, ResourceLocation.parse("pvm:bosses"))) && (!(entityiterator instanceof LivingEntity _livEnt45 && _livEnt45.hasEffect(PvmModMobEffects.HYPNOTIZED)))) {
@@ -77,6 +78,7 @@ public class CoconutExplodeProcedure {
 					entityiterator.hurt(new DamageSource(world.holderOrThrow(DamageTypes.EXPLOSION)), (float) 20);
 					if (!entity.level().isClientSide())
 						entity.discard();
+					break;
 				}
 			}
 		}
