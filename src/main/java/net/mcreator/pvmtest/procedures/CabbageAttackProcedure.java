@@ -31,20 +31,18 @@ public class CabbageAttackProcedure {
 		{
 			final Vec3 _center = new Vec3(x, y, z);
 			// The box is inflated by 2, which gives a 4x4x4 cube centred on the projectile. Hits
-			// are sorted nearest first, but every match is still processed.
+			// are sorted nearest first, and only the first match is hit.
 			List<Entity> _entfound = world.getEntitiesOfClass(Entity.class, new AABB(_center, _center).inflate(2), e -> true).stream().sorted(Comparator.comparingDouble(_e -> _e.distanceToSqr(_center))).toList();
 			for (Entity entityiterator : _entfound) {
 				if (entityiterator.getType().is(TagKey.create(Registries.ENTITY_TYPE, ResourceLocation.parse("pvm:zombies")))) {
 					if (!(entityiterator instanceof LivingEntity _livEnt && _livEnt.hasEffect(PvmModMobEffects.HYPNOTIZED))) {
-						// Each matching zombie takes 6 damage, so one cabbage can hit several
-						// zombies in the same call.
+						// The nearest matching zombie takes 6 damage.
 						entityiterator.hurt(new DamageSource(world.holderOrThrow(ResourceKey.create(Registries.DAMAGE_TYPE, ResourceLocation.parse("pvm:pult_damage")))), 6);
-						// Discarding inside the loop does not stop the loop, so later zombies in
-						// the list still take damage.
 						if (!entity.level().isClientSide())
 							entity.discard();
 						if (world instanceof ServerLevel _level)
 							_level.sendParticles((SimpleParticleType) (PvmModParticleTypes.CABBAGE_LEAF.get()), x, y, z, 5, 1, 1, 1, 0.1);
+						break;
 					}
 				}
 			}

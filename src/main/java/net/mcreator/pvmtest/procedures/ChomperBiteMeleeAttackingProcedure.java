@@ -34,10 +34,10 @@ public class ChomperBiteMeleeAttackingProcedure {
 				if (entityiterator.getType().is(TagKey.create(Registries.ENTITY_TYPE, ResourceLocation.parse("pvm:zombies"))) && (!(entityiterator instanceof LivingEntity _livEnt9 && _livEnt9.hasEffect(PvmModMobEffects.HYPNOTIZED)))
 						&& !entityiterator.getType().is(TagKey.create(Registries.ENTITY_TYPE, ResourceLocation.parse("pvm:bosses")))) {
 					entityiterator.hurt(new DamageSource(world.holderOrThrow(ResourceKey.create(Registries.DAMAGE_TYPE, ResourceLocation.parse("pvm:invis_melee_damage")))), (float) 80);
-					// The bite is discarded on the first hit but the loop still finishes, so every
-					// entity already found is damaged this tick.
+					// The bite is discarded on the first hit.
 					if (!entity.level().isClientSide())
 						entity.discard();
+					break;
 				}
 				// Only unhypnotized bosses pass this check and take the smaller 20 damage.
 				if ((entityiterator instanceof LivingEntity _livEnt22 && _livEnt22.hasEffect(PvmModMobEffects.HYPNOTIZED)) || !entityiterator.getType().is(TagKey.create(Registries.ENTITY_TYPE, ResourceLocation.parse("pvm:bosses")))) {
@@ -46,6 +46,7 @@ public class ChomperBiteMeleeAttackingProcedure {
 				entityiterator.hurt(new DamageSource(world.holderOrThrow(ResourceKey.create(Registries.DAMAGE_TYPE, ResourceLocation.parse("pvm:invis_melee_damage")))), (float) 20);
 				if (!entity.level().isClientSide())
 					entity.discard();
+				break;
 			}
 		}
 		// Lifespan drops by one per call; at 0 or below the bite is removed.

@@ -29,11 +29,11 @@ public class ThistleAttackProcedure {
 			for (Entity entityiterator : _entfound) {
 				if (entityiterator.getType().is(TagKey.create(Registries.ENTITY_TYPE, ResourceLocation.parse("pvm:zombies")))) {
 					if (!(entityiterator instanceof LivingEntity _livEnt1 && _livEnt1.hasEffect(PvmModMobEffects.HYPNOTIZED)) && entityiterator.isAttackable()) {
-						// Each zombie in range takes 7 damage; discard does not stop the loop, so
-						// every zombie found in this call is hit.
+						// The nearest zombie in range takes 7 damage and the thistle is used up.
 						entityiterator.hurt(new DamageSource(world.holderOrThrow(DamageTypes.CACTUS)), (float) 7);
 						if (!entity.level().isClientSide())
 							entity.discard();
+						break;
 					}
 				}
 			}
