@@ -101,6 +101,20 @@ class PlantsTest {
 	}
 
 	@Test
+	void oneCoconutOrCabbageHitsOnlyOneOfTwoZombiesSideBySide() {
+		RenderTest.spawn(PvmModEntities.COCONUT_CANNON.get(), 0, 30);
+		zombie(6, 30);
+		zombie(6, 30);
+		RenderTest.spawn(PvmModEntities.CABBAGE_PULT.get(), 0, 60);
+		BrowncoatZombieEntity near = zombie(6, 60), far = zombie(6, 61);
+		int from = Main.log().size();
+		Main.command("tick 50");
+		assertEquals(1, Main.log().subList(from, Main.log().size()).stream().filter(l -> l.startsWith("explosion")).count());
+		assertEquals(14, near.getHealth());
+		assertEquals(20, far.getHealth());
+	}
+
+	@Test
 	void aCherryBombKillsTheZombiesInItsBoxAndIsGone() {
 		// 3 blocks out the explosion alone leaves a zombie alive; the procedure's 80 kills it unless hypnotized
 		CherryBombEntity bomb = RenderTest.spawn(PvmModEntities.CHERRY_BOMB.get(), 0, 20);
