@@ -16,7 +16,6 @@ import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.client.renderer.entity.layers.RenderLayer;
 import net.minecraft.client.renderer.entity.state.LivingEntityRenderState;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.level.Level;
 
 /**
  * Renders the aloe with the waterless texture as the base and an extra textured layer that is
@@ -58,10 +57,6 @@ public class AloeRenderer extends MobRenderer<AloeEntity, LivingEntityRenderStat
 			// Reads the entity last stored by extractRenderState, so it depends on that call
 			// happening before this layer renders.
 			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, LivingEntityRenderState state, float limbSwing, float limbSwingAmount) {
-				Level world = entity.level();
-				double x = entity.getX();
-				double y = entity.getY();
-				double z = entity.getZ();
 				{
 					// The layer is drawn over the base model only while the procedure returns
 					// true; otherwise only the base texture shows.

@@ -26,7 +26,6 @@ import net.minecraft.client.renderer.entity.layers.HumanoidArmorLayer;
 import net.minecraft.client.renderer.entity.layers.RenderLayer;
 import net.minecraft.client.renderer.entity.state.HumanoidRenderState;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.level.Level;
 
 /**
  * Draws the zombie as a player-shaped humanoid with armor, plus up to ten costume overlays. Each
@@ -58,12 +57,6 @@ public class BucketheadZombieRenderer
 
 			@Override
 			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int light, HumanoidRenderState state, float headYaw, float headPitch) {
-					// world, x, y and z are read but not passed on. Only the condition call below
-					// depends on the entity.
-					Level world = BucketheadZombieRenderer.this.entity.level();
-					double x = BucketheadZombieRenderer.this.entity.getX();
-					double y = BucketheadZombieRenderer.this.entity.getY();
-					double z = BucketheadZombieRenderer.this.entity.getZ();
 				// The procedure receives the stored entity, not the render state. The overlay
 				// therefore follows that entity's current data rather than values captured for
 				// this frame.
@@ -84,10 +77,6 @@ public class BucketheadZombieRenderer
 
 			@Override
 			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int light, HumanoidRenderState state, float headYaw, float headPitch) {
-					Level world = BucketheadZombieRenderer.this.entity.level();
-					double x = BucketheadZombieRenderer.this.entity.getX();
-					double y = BucketheadZombieRenderer.this.entity.getY();
-					double z = BucketheadZombieRenderer.this.entity.getZ();
 				if (BucketheadPirateConditionProcedure.execute(BucketheadZombieRenderer.this.entity)) {
 					VertexConsumer vertexConsumer = bufferSource
 							.getBuffer(RenderType.entityCutoutNoCull(LAYER_TEXTURE));
@@ -100,10 +89,6 @@ public class BucketheadZombieRenderer
 
 			@Override
 			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int light, HumanoidRenderState state, float headYaw, float headPitch) {
-					Level world = BucketheadZombieRenderer.this.entity.level();
-					double x = BucketheadZombieRenderer.this.entity.getX();
-					double y = BucketheadZombieRenderer.this.entity.getY();
-					double z = BucketheadZombieRenderer.this.entity.getZ();
 				if (BucketheadCowboyConditionProcedure.execute(BucketheadZombieRenderer.this.entity)) {
 					VertexConsumer vertexConsumer = bufferSource
 							.getBuffer(RenderType.entityCutoutNoCull(LAYER_TEXTURE));
@@ -116,10 +101,6 @@ public class BucketheadZombieRenderer
 
 			@Override
 			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int light, HumanoidRenderState state, float headYaw, float headPitch) {
-					Level world = BucketheadZombieRenderer.this.entity.level();
-					double x = BucketheadZombieRenderer.this.entity.getX();
-					double y = BucketheadZombieRenderer.this.entity.getY();
-					double z = BucketheadZombieRenderer.this.entity.getZ();
 				if (BucketheadFutureConditionProcedure.execute(BucketheadZombieRenderer.this.entity)) {
 					VertexConsumer vertexConsumer = bufferSource
 							.getBuffer(RenderType.entityCutoutNoCull(LAYER_TEXTURE));
@@ -132,10 +113,6 @@ public class BucketheadZombieRenderer
 
 			@Override
 			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int light, HumanoidRenderState state, float headYaw, float headPitch) {
-					Level world = BucketheadZombieRenderer.this.entity.level();
-					double x = BucketheadZombieRenderer.this.entity.getX();
-					double y = BucketheadZombieRenderer.this.entity.getY();
-					double z = BucketheadZombieRenderer.this.entity.getZ();
 				if (BucketheadPeasantConditionProcedure.execute(BucketheadZombieRenderer.this.entity)) {
 					VertexConsumer vertexConsumer = bufferSource
 							.getBuffer(RenderType.entityCutoutNoCull(LAYER_TEXTURE));
@@ -148,10 +125,6 @@ public class BucketheadZombieRenderer
 
 			@Override
 			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int light, HumanoidRenderState state, float headYaw, float headPitch) {
-					Level world = BucketheadZombieRenderer.this.entity.level();
-					double x = BucketheadZombieRenderer.this.entity.getX();
-					double y = BucketheadZombieRenderer.this.entity.getY();
-					double z = BucketheadZombieRenderer.this.entity.getZ();
 				if (BucketheadBikiniConditionProcedure.execute(BucketheadZombieRenderer.this.entity)) {
 					VertexConsumer vertexConsumer = bufferSource
 							.getBuffer(RenderType.entityCutoutNoCull(LAYER_TEXTURE));
@@ -164,10 +137,6 @@ public class BucketheadZombieRenderer
 
 			@Override
 			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int light, HumanoidRenderState state, float headYaw, float headPitch) {
-					Level world = BucketheadZombieRenderer.this.entity.level();
-					double x = BucketheadZombieRenderer.this.entity.getX();
-					double y = BucketheadZombieRenderer.this.entity.getY();
-					double z = BucketheadZombieRenderer.this.entity.getZ();
 				if (BucketheadPompadourConditionProcedure.execute(BucketheadZombieRenderer.this.entity)) {
 					VertexConsumer vertexConsumer = bufferSource
 							.getBuffer(RenderType.entityCutoutNoCull(LAYER_TEXTURE));
@@ -180,10 +149,6 @@ public class BucketheadZombieRenderer
 
 			@Override
 			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int light, HumanoidRenderState state, float headYaw, float headPitch) {
-					Level world = BucketheadZombieRenderer.this.entity.level();
-					double x = BucketheadZombieRenderer.this.entity.getX();
-					double y = BucketheadZombieRenderer.this.entity.getY();
-					double z = BucketheadZombieRenderer.this.entity.getZ();
 				if (BucketheadCaveConditionProcedure.execute(BucketheadZombieRenderer.this.entity)) {
 					VertexConsumer vertexConsumer = bufferSource
 							.getBuffer(RenderType.entityCutoutNoCull(LAYER_TEXTURE));
@@ -196,10 +161,6 @@ public class BucketheadZombieRenderer
 
 			@Override
 			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int light, HumanoidRenderState state, float headYaw, float headPitch) {
-					Level world = BucketheadZombieRenderer.this.entity.level();
-					double x = BucketheadZombieRenderer.this.entity.getX();
-					double y = BucketheadZombieRenderer.this.entity.getY();
-					double z = BucketheadZombieRenderer.this.entity.getZ();
 				if (BucketheadAdventurerConditionProcedure.execute(BucketheadZombieRenderer.this.entity)) {
 					VertexConsumer vertexConsumer = bufferSource
 							.getBuffer(RenderType.entityCutoutNoCull(LAYER_TEXTURE));
@@ -212,10 +173,6 @@ public class BucketheadZombieRenderer
 
 			@Override
 			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int light, HumanoidRenderState state, float headYaw, float headPitch) {
-					Level world = BucketheadZombieRenderer.this.entity.level();
-					double x = BucketheadZombieRenderer.this.entity.getX();
-					double y = BucketheadZombieRenderer.this.entity.getY();
-					double z = BucketheadZombieRenderer.this.entity.getZ();
 				if (BucketheadNeonConditionProcedure.execute(BucketheadZombieRenderer.this.entity)) {
 					VertexConsumer vertexConsumer = bufferSource
 							.getBuffer(RenderType.entityCutoutNoCull(LAYER_TEXTURE));
@@ -228,10 +185,6 @@ public class BucketheadZombieRenderer
 
 			@Override
 			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int light, HumanoidRenderState state, float headYaw, float headPitch) {
-					Level world = BucketheadZombieRenderer.this.entity.level();
-					double x = BucketheadZombieRenderer.this.entity.getX();
-					double y = BucketheadZombieRenderer.this.entity.getY();
-					double z = BucketheadZombieRenderer.this.entity.getZ();
 				if (BucketheadJurassicConditionProcedure.execute(BucketheadZombieRenderer.this.entity)) {
 					VertexConsumer vertexConsumer = bufferSource
 							.getBuffer(RenderType.entityCutoutNoCull(LAYER_TEXTURE));

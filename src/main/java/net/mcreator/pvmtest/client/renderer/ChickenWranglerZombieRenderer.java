@@ -16,7 +16,6 @@ import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.client.renderer.entity.layers.RenderLayer;
 import net.minecraft.client.renderer.entity.state.LivingEntityRenderState;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.level.Level;
 
 /**
  * The base texture always draws the tangled look. An extra layer draws the plain texture over it
@@ -35,10 +34,6 @@ public class ChickenWranglerZombieRenderer extends MobRenderer<ChickenWranglerZo
 
             @Override
             public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, LivingEntityRenderState entityRenderState, float f, float g) {
-                Level world = entity.level();
-				double x = entity.getX();
-				double y = entity.getY();
-				double z = entity.getZ();
                 // When the procedure returns false the layer draws nothing, and only the base
                 // texture is shown.
                 if (!ChickenWranglerReleaseProcedure.execute(entity))

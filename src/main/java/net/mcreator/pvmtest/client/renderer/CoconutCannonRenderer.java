@@ -16,7 +16,6 @@ import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.client.renderer.entity.layers.RenderLayer;
 import net.minecraft.client.renderer.entity.state.LivingEntityRenderState;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.level.Level;
 
 /**
  * The layer draws the cooldown texture over the base cannon texture while the cooldown procedure
@@ -35,10 +34,6 @@ public class CoconutCannonRenderer extends MobRenderer<CoconutCannonEntity, Livi
 
             @Override
             public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, LivingEntityRenderState entityRenderState, float f, float g) {
-                Level world = entity.level();
-				double x = entity.getX();
-				double y = entity.getY();
-				double z = entity.getZ();
                 // When the procedure returns false the layer is skipped and only the base texture
                 // appears.
                 if (!CoconutCannonCoolDownProcedure.execute(entity))

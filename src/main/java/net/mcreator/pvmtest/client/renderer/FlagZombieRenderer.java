@@ -26,7 +26,6 @@ import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.client.renderer.entity.layers.RenderLayer;
 import net.minecraft.client.renderer.entity.state.LivingEntityRenderState;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.level.Level;
 
 /**
  * Renders the flag zombie with a walk and attack animation, plus up to eleven flag overlay layers
@@ -49,12 +48,6 @@ public class FlagZombieRenderer extends MobRenderer<FlagZombieEntity, LivingEnti
 			final ResourceLocation LAYER_TEXTURE = ResourceLocation.parse("pvm:textures/entities/prideflagzombie.png");
 
 			public void render(PoseStack poseStack, MultiBufferSource buffer, int packedLight, LivingEntityRenderState entityRenderState, float partialTick, float headYaw) {
-				// world, x, y and z are read but not passed on; the condition procedures take only
-				// the entity.
-				Level world = entity.level();
-				double x = entity.getX();
-				double y = entity.getY();
-				double z = entity.getZ();
 				// Conditions are checked independently, so if several are true, several overlays
 				// draw, in the order the layers were added here.
 				if (FlagPrideConditionProcedure.execute(entity)) {
@@ -70,10 +63,6 @@ public class FlagZombieRenderer extends MobRenderer<FlagZombieEntity, LivingEnti
 			final ResourceLocation LAYER_TEXTURE = ResourceLocation.parse("pvm:textures/entities/mummyflag.png");
 
 			public void render(PoseStack poseStack, MultiBufferSource buffer, int packedLight, LivingEntityRenderState entityRenderState, float partialTick, float headYaw) {
-				Level world = entity.level();
-				double x = entity.getX();
-				double y = entity.getY();
-				double z = entity.getZ();
 				if (FlagMummyConditionProcedure.execute(entity)) {
 					VertexConsumer vertexConsumer = buffer.getBuffer(RenderType.entityCutoutNoCull(LAYER_TEXTURE));
 					getParentModel().renderToBuffer(poseStack, vertexConsumer, packedLight, LivingEntityRenderer.getOverlayCoords(entityRenderState, 0.0F));
@@ -85,10 +74,6 @@ public class FlagZombieRenderer extends MobRenderer<FlagZombieEntity, LivingEnti
 			final ResourceLocation LAYER_TEXTURE = ResourceLocation.parse("pvm:textures/entities/pirateflag.png");
 
 			public void render(PoseStack poseStack, MultiBufferSource buffer, int packedLight, LivingEntityRenderState entityRenderState, float partialTick, float headYaw) {
-				Level world = entity.level();
-				double x = entity.getX();
-				double y = entity.getY();
-				double z = entity.getZ();
 				if (FlagPirateConditionProcedure.execute(entity)) {
 					VertexConsumer vertexConsumer = buffer.getBuffer(RenderType.entityCutoutNoCull(LAYER_TEXTURE));
 					getParentModel().renderToBuffer(poseStack, vertexConsumer, packedLight, LivingEntityRenderer.getOverlayCoords(entityRenderState, 0.0F));
@@ -100,10 +85,6 @@ public class FlagZombieRenderer extends MobRenderer<FlagZombieEntity, LivingEnti
 			final ResourceLocation LAYER_TEXTURE = ResourceLocation.parse("pvm:textures/entities/cowboyflag.png");
 
 			public void render(PoseStack poseStack, MultiBufferSource buffer, int packedLight, LivingEntityRenderState entityRenderState, float partialTick, float headYaw) {
-				Level world = entity.level();
-				double x = entity.getX();
-				double y = entity.getY();
-				double z = entity.getZ();
 				if (FlagCowboyConditionProcedure.execute(entity)) {
 					VertexConsumer vertexConsumer = buffer.getBuffer(RenderType.entityCutoutNoCull(LAYER_TEXTURE));
 					getParentModel().renderToBuffer(poseStack, vertexConsumer, packedLight, LivingEntityRenderer.getOverlayCoords(entityRenderState, 0.0F));
@@ -115,10 +96,6 @@ public class FlagZombieRenderer extends MobRenderer<FlagZombieEntity, LivingEnti
 			final ResourceLocation LAYER_TEXTURE = ResourceLocation.parse("pvm:textures/entities/futureflag.png");
 
 			public void render(PoseStack poseStack, MultiBufferSource buffer, int packedLight, LivingEntityRenderState entityRenderState, float partialTick, float headYaw) {
-				Level world = entity.level();
-				double x = entity.getX();
-				double y = entity.getY();
-				double z = entity.getZ();
 				if (FlagFutureConditionProcedure.execute(entity)) {
 					VertexConsumer vertexConsumer = buffer.getBuffer(RenderType.entityCutoutNoCull(LAYER_TEXTURE));
 					getParentModel().renderToBuffer(poseStack, vertexConsumer, packedLight, LivingEntityRenderer.getOverlayCoords(entityRenderState, 0.0F));
@@ -130,10 +107,6 @@ public class FlagZombieRenderer extends MobRenderer<FlagZombieEntity, LivingEnti
 			final ResourceLocation LAYER_TEXTURE = ResourceLocation.parse("pvm:textures/entities/peasantflag.png");
 
 			public void render(PoseStack poseStack, MultiBufferSource buffer, int packedLight, LivingEntityRenderState entityRenderState, float partialTick, float headYaw) {
-				Level world = entity.level();
-				double x = entity.getX();
-				double y = entity.getY();
-				double z = entity.getZ();
 				if (FlagPeasantConditionProcedure.execute(entity)) {
 					VertexConsumer vertexConsumer = buffer.getBuffer(RenderType.entityCutoutNoCull(LAYER_TEXTURE));
 					getParentModel().renderToBuffer(poseStack, vertexConsumer, packedLight, LivingEntityRenderer.getOverlayCoords(entityRenderState, 0.0F));
@@ -145,10 +118,6 @@ public class FlagZombieRenderer extends MobRenderer<FlagZombieEntity, LivingEnti
 			final ResourceLocation LAYER_TEXTURE = ResourceLocation.parse("pvm:textures/entities/beachflag.png");
 
 			public void render(PoseStack poseStack, MultiBufferSource buffer, int packedLight, LivingEntityRenderState entityRenderState, float partialTick, float headYaw) {
-				Level world = entity.level();
-				double x = entity.getX();
-				double y = entity.getY();
-				double z = entity.getZ();
 				if (FlagBeachConditionProcedure.execute(entity)) {
 					VertexConsumer vertexConsumer = buffer.getBuffer(RenderType.entityCutoutNoCull(LAYER_TEXTURE));
 					getParentModel().renderToBuffer(poseStack, vertexConsumer, packedLight, LivingEntityRenderer.getOverlayCoords(entityRenderState, 0.0F));
@@ -160,10 +129,6 @@ public class FlagZombieRenderer extends MobRenderer<FlagZombieEntity, LivingEnti
 			final ResourceLocation LAYER_TEXTURE = ResourceLocation.parse("pvm:textures/entities/caveflag.png");
 
 			public void render(PoseStack poseStack, MultiBufferSource buffer, int packedLight, LivingEntityRenderState entityRenderState, float partialTick, float headYaw) {
-				Level world = entity.level();
-				double x = entity.getX();
-				double y = entity.getY();
-				double z = entity.getZ();
 				if (FlagCaveConditionProcedure.execute(entity)) {
 					VertexConsumer vertexConsumer = buffer.getBuffer(RenderType.entityCutoutNoCull(LAYER_TEXTURE));
 					getParentModel().renderToBuffer(poseStack, vertexConsumer, packedLight, LivingEntityRenderer.getOverlayCoords(entityRenderState, 0.0F));
@@ -175,10 +140,6 @@ public class FlagZombieRenderer extends MobRenderer<FlagZombieEntity, LivingEnti
 			final ResourceLocation LAYER_TEXTURE = ResourceLocation.parse("pvm:textures/entities/adventurerflag.png");
 
 			public void render(PoseStack poseStack, MultiBufferSource buffer, int packedLight, LivingEntityRenderState entityRenderState, float partialTick, float headYaw) {
-				Level world = entity.level();
-				double x = entity.getX();
-				double y = entity.getY();
-				double z = entity.getZ();
 				if (FlagAdventurerConditionProcedure.execute(entity)) {
 					VertexConsumer vertexConsumer = buffer.getBuffer(RenderType.entityCutoutNoCull(LAYER_TEXTURE));
 					getParentModel().renderToBuffer(poseStack, vertexConsumer, packedLight, LivingEntityRenderer.getOverlayCoords(entityRenderState, 0.0F));
@@ -190,10 +151,6 @@ public class FlagZombieRenderer extends MobRenderer<FlagZombieEntity, LivingEnti
 			final ResourceLocation LAYER_TEXTURE = ResourceLocation.parse("pvm:textures/entities/neonflag.png");
 
 			public void render(PoseStack poseStack, MultiBufferSource buffer, int packedLight, LivingEntityRenderState entityRenderState, float partialTick, float headYaw) {
-				Level world = entity.level();
-				double x = entity.getX();
-				double y = entity.getY();
-				double z = entity.getZ();
 				if (FlagNeonConditionProcedure.execute(entity)) {
 					VertexConsumer vertexConsumer = buffer.getBuffer(RenderType.entityCutoutNoCull(LAYER_TEXTURE));
 					getParentModel().renderToBuffer(poseStack, vertexConsumer, packedLight, LivingEntityRenderer.getOverlayCoords(entityRenderState, 0.0F));
@@ -205,10 +162,6 @@ public class FlagZombieRenderer extends MobRenderer<FlagZombieEntity, LivingEnti
 			final ResourceLocation LAYER_TEXTURE = ResourceLocation.parse("pvm:textures/entities/jurassicflag.png");
 
 			public void render(PoseStack poseStack, MultiBufferSource buffer, int packedLight, LivingEntityRenderState entityRenderState, float partialTick, float headYaw) {
-				Level world = entity.level();
-				double x = entity.getX();
-				double y = entity.getY();
-				double z = entity.getZ();
 				if (FlagJurassicConditionProcedure.execute(entity)) {
 					VertexConsumer vertexConsumer = buffer.getBuffer(RenderType.entityCutoutNoCull(LAYER_TEXTURE));
 					getParentModel().renderToBuffer(poseStack, vertexConsumer, packedLight, LivingEntityRenderer.getOverlayCoords(entityRenderState, 0.0F));

@@ -32,7 +32,6 @@ import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.client.renderer.entity.layers.RenderLayer;
 import net.minecraft.client.renderer.entity.state.LivingEntityRenderState;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.level.LevelAccessor;
 
 /**
  * Renders the Marigold with a fixed white base texture and then draws up to sixteen colour
@@ -58,12 +57,6 @@ public class MarigoldRenderer extends MobRenderer<MarigoldEntity, LivingEntityRe
 
 			@Override
 			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, LivingEntityRenderState renderState, float partialTick, float ageInTicks) {
-				// world and the coordinates are read but not passed to the procedure; only the
-				// entity decides whether this layer draws.
-				LevelAccessor world = entity.level();
-				double x = entity.getX();
-				double y = entity.getY();
-				double z = entity.getZ();
 				// Only when this returns true is the overlay drawn; false leaves the white base or
 				// any earlier overlay visible.
 				if (MarigoldRainbowProcedure.execute(entity)) {
@@ -81,10 +74,6 @@ public class MarigoldRenderer extends MobRenderer<MarigoldEntity, LivingEntityRe
 
 			@Override
 			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, LivingEntityRenderState renderState, float partialTick, float ageInTicks) {
-				LevelAccessor world = entity.level();
-				double x = entity.getX();
-				double y = entity.getY();
-				double z = entity.getZ();
 				if (MarigoldWhiteProcedure.execute(entity)) {
 					VertexConsumer vertexconsumer = bufferSource.getBuffer(RenderType.entityCutoutNoCull(LAYER_TEXTURE));
 					this.getParentModel().renderToBuffer(poseStack, vertexconsumer, packedLight, LivingEntityRenderer.getOverlayCoords(renderState, 0));
@@ -96,10 +85,6 @@ public class MarigoldRenderer extends MobRenderer<MarigoldEntity, LivingEntityRe
 
 			@Override
 			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, LivingEntityRenderState renderState, float partialTick, float ageInTicks) {
-				LevelAccessor world = entity.level();
-				double x = entity.getX();
-				double y = entity.getY();
-				double z = entity.getZ();
 				if (MarigoldRedProcedure.execute(entity)) {
 					VertexConsumer vertexconsumer = bufferSource.getBuffer(RenderType.entityCutoutNoCull(LAYER_TEXTURE));
 					this.getParentModel().renderToBuffer(poseStack, vertexconsumer, packedLight, LivingEntityRenderer.getOverlayCoords(renderState, 0));
@@ -111,10 +96,6 @@ public class MarigoldRenderer extends MobRenderer<MarigoldEntity, LivingEntityRe
 
 			@Override
 			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, LivingEntityRenderState renderState, float partialTick, float ageInTicks) {
-				LevelAccessor world = entity.level();
-				double x = entity.getX();
-				double y = entity.getY();
-				double z = entity.getZ();
 				if (MarigoldOrangeProcedure.execute(entity)) {
 					VertexConsumer vertexconsumer = bufferSource.getBuffer(RenderType.entityCutoutNoCull(LAYER_TEXTURE));
 					this.getParentModel().renderToBuffer(poseStack, vertexconsumer, packedLight, LivingEntityRenderer.getOverlayCoords(renderState, 0));
@@ -126,10 +107,6 @@ public class MarigoldRenderer extends MobRenderer<MarigoldEntity, LivingEntityRe
 
 			@Override
 			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, LivingEntityRenderState renderState, float partialTick, float ageInTicks) {
-				LevelAccessor world = entity.level();
-				double x = entity.getX();
-				double y = entity.getY();
-				double z = entity.getZ();
 				if (MarigoldYellowProcedure.execute(entity)) {
 					VertexConsumer vertexconsumer = bufferSource.getBuffer(RenderType.entityCutoutNoCull(LAYER_TEXTURE));
 					this.getParentModel().renderToBuffer(poseStack, vertexconsumer, packedLight, LivingEntityRenderer.getOverlayCoords(renderState, 0));
@@ -141,10 +118,6 @@ public class MarigoldRenderer extends MobRenderer<MarigoldEntity, LivingEntityRe
 
 			@Override
 			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, LivingEntityRenderState renderState, float partialTick, float ageInTicks) {
-				LevelAccessor world = entity.level();
-				double x = entity.getX();
-				double y = entity.getY();
-				double z = entity.getZ();
 				if (MarigoldLimeProcedure.execute(entity)) {
 					VertexConsumer vertexconsumer = bufferSource.getBuffer(RenderType.entityCutoutNoCull(LAYER_TEXTURE));
 					this.getParentModel().renderToBuffer(poseStack, vertexconsumer, packedLight, LivingEntityRenderer.getOverlayCoords(renderState, 0));
@@ -156,10 +129,6 @@ public class MarigoldRenderer extends MobRenderer<MarigoldEntity, LivingEntityRe
 
 			@Override
 			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, LivingEntityRenderState renderState, float partialTick, float ageInTicks) {
-				LevelAccessor world = entity.level();
-				double x = entity.getX();
-				double y = entity.getY();
-				double z = entity.getZ();
 				if (MarigoldGreenProcedure.execute(entity)) {
 					VertexConsumer vertexconsumer = bufferSource.getBuffer(RenderType.entityCutoutNoCull(LAYER_TEXTURE));
 					this.getParentModel().renderToBuffer(poseStack, vertexconsumer, packedLight, LivingEntityRenderer.getOverlayCoords(renderState, 0));
@@ -171,10 +140,6 @@ public class MarigoldRenderer extends MobRenderer<MarigoldEntity, LivingEntityRe
 
 			@Override
 			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, LivingEntityRenderState renderState, float partialTick, float ageInTicks) {
-				LevelAccessor world = entity.level();
-				double x = entity.getX();
-				double y = entity.getY();
-				double z = entity.getZ();
 				if (MarigoldCyanProcedure.execute(entity)) {
 					VertexConsumer vertexconsumer = bufferSource.getBuffer(RenderType.entityCutoutNoCull(LAYER_TEXTURE));
 					this.getParentModel().renderToBuffer(poseStack, vertexconsumer, packedLight, LivingEntityRenderer.getOverlayCoords(renderState, 0));
@@ -186,10 +151,6 @@ public class MarigoldRenderer extends MobRenderer<MarigoldEntity, LivingEntityRe
 
 			@Override
 			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, LivingEntityRenderState renderState, float partialTick, float ageInTicks) {
-				LevelAccessor world = entity.level();
-				double x = entity.getX();
-				double y = entity.getY();
-				double z = entity.getZ();
 				if (MarigoldLightBlueProcedure.execute(entity)) {
 					VertexConsumer vertexconsumer = bufferSource.getBuffer(RenderType.entityCutoutNoCull(LAYER_TEXTURE));
 					this.getParentModel().renderToBuffer(poseStack, vertexconsumer, packedLight, LivingEntityRenderer.getOverlayCoords(renderState, 0));
@@ -201,10 +162,6 @@ public class MarigoldRenderer extends MobRenderer<MarigoldEntity, LivingEntityRe
 
 			@Override
 			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, LivingEntityRenderState renderState, float partialTick, float ageInTicks) {
-				LevelAccessor world = entity.level();
-				double x = entity.getX();
-				double y = entity.getY();
-				double z = entity.getZ();
 				if (MarigoldBlueProcedure.execute(entity)) {
 					VertexConsumer vertexconsumer = bufferSource.getBuffer(RenderType.entityCutoutNoCull(LAYER_TEXTURE));
 					this.getParentModel().renderToBuffer(poseStack, vertexconsumer, packedLight, LivingEntityRenderer.getOverlayCoords(renderState, 0));
@@ -216,10 +173,6 @@ public class MarigoldRenderer extends MobRenderer<MarigoldEntity, LivingEntityRe
 
 			@Override
 			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, LivingEntityRenderState renderState, float partialTick, float ageInTicks) {
-				LevelAccessor world = entity.level();
-				double x = entity.getX();
-				double y = entity.getY();
-				double z = entity.getZ();
 				if (MarigoldPurpleProcedure.execute(entity)) {
 					VertexConsumer vertexconsumer = bufferSource.getBuffer(RenderType.entityCutoutNoCull(LAYER_TEXTURE));
 					this.getParentModel().renderToBuffer(poseStack, vertexconsumer, packedLight, LivingEntityRenderer.getOverlayCoords(renderState, 0));
@@ -231,10 +184,6 @@ public class MarigoldRenderer extends MobRenderer<MarigoldEntity, LivingEntityRe
 
 			@Override
 			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, LivingEntityRenderState renderState, float partialTick, float ageInTicks) {
-				LevelAccessor world = entity.level();
-				double x = entity.getX();
-				double y = entity.getY();
-				double z = entity.getZ();
 				if (MarigoldMagentaProcedure.execute(entity)) {
 					VertexConsumer vertexconsumer = bufferSource.getBuffer(RenderType.entityCutoutNoCull(LAYER_TEXTURE));
 					this.getParentModel().renderToBuffer(poseStack, vertexconsumer, packedLight, LivingEntityRenderer.getOverlayCoords(renderState, 0));
@@ -246,10 +195,6 @@ public class MarigoldRenderer extends MobRenderer<MarigoldEntity, LivingEntityRe
 
 			@Override
 			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, LivingEntityRenderState renderState, float partialTick, float ageInTicks) {
-				LevelAccessor world = entity.level();
-				double x = entity.getX();
-				double y = entity.getY();
-				double z = entity.getZ();
 				if (MarigoldPinkProcedure.execute(entity)) {
 					VertexConsumer vertexconsumer = bufferSource.getBuffer(RenderType.entityCutoutNoCull(LAYER_TEXTURE));
 					this.getParentModel().renderToBuffer(poseStack, vertexconsumer, packedLight, LivingEntityRenderer.getOverlayCoords(renderState, 0));
@@ -261,10 +206,6 @@ public class MarigoldRenderer extends MobRenderer<MarigoldEntity, LivingEntityRe
 
 			@Override
 			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, LivingEntityRenderState renderState, float partialTick, float ageInTicks) {
-				LevelAccessor world = entity.level();
-				double x = entity.getX();
-				double y = entity.getY();
-				double z = entity.getZ();
 				if (MarigoldLightGrayProcedure.execute(entity)) {
 					VertexConsumer vertexconsumer = bufferSource.getBuffer(RenderType.entityCutoutNoCull(LAYER_TEXTURE));
 					this.getParentModel().renderToBuffer(poseStack, vertexconsumer, packedLight, LivingEntityRenderer.getOverlayCoords(renderState, 0));
@@ -276,10 +217,6 @@ public class MarigoldRenderer extends MobRenderer<MarigoldEntity, LivingEntityRe
 
 			@Override
 			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, LivingEntityRenderState renderState, float partialTick, float ageInTicks) {
-				LevelAccessor world = entity.level();
-				double x = entity.getX();
-				double y = entity.getY();
-				double z = entity.getZ();
 				if (MarigoldGrayProcedure.execute(entity)) {
 					VertexConsumer vertexconsumer = bufferSource.getBuffer(RenderType.entityCutoutNoCull(LAYER_TEXTURE));
 					this.getParentModel().renderToBuffer(poseStack, vertexconsumer, packedLight, LivingEntityRenderer.getOverlayCoords(renderState, 0));
@@ -291,10 +228,6 @@ public class MarigoldRenderer extends MobRenderer<MarigoldEntity, LivingEntityRe
 
 			@Override
 			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, LivingEntityRenderState renderState, float partialTick, float ageInTicks) {
-				LevelAccessor world = entity.level();
-				double x = entity.getX();
-				double y = entity.getY();
-				double z = entity.getZ();
 				if (MarigoldBlackProcedure.execute(entity)) {
 					VertexConsumer vertexconsumer = bufferSource.getBuffer(RenderType.entityCutoutNoCull(LAYER_TEXTURE));
 					this.getParentModel().renderToBuffer(poseStack, vertexconsumer, packedLight, LivingEntityRenderer.getOverlayCoords(renderState, 0));
@@ -306,10 +239,6 @@ public class MarigoldRenderer extends MobRenderer<MarigoldEntity, LivingEntityRe
 
 			@Override
 			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, LivingEntityRenderState renderState, float partialTick, float ageInTicks) {
-				LevelAccessor world = entity.level();
-				double x = entity.getX();
-				double y = entity.getY();
-				double z = entity.getZ();
 				if (MarigoldBrownProcedure.execute(entity)) {
 					VertexConsumer vertexconsumer = bufferSource.getBuffer(RenderType.entityCutoutNoCull(LAYER_TEXTURE));
 					this.getParentModel().renderToBuffer(poseStack, vertexconsumer, packedLight, LivingEntityRenderer.getOverlayCoords(renderState, 0));

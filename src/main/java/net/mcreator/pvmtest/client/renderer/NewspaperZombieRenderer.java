@@ -16,7 +16,6 @@ import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.client.renderer.entity.layers.RenderLayer;
 import net.minecraft.client.renderer.entity.state.LivingEntityRenderState;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.level.Level;
 
 /**
  * Renders the newspaper zombie with its animated model and a 0.5 shadow radius, adding an overlay
@@ -36,12 +35,6 @@ public class NewspaperZombieRenderer extends MobRenderer<NewspaperZombieEntity, 
 
 			@Override
 			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int light, LivingEntityRenderState renderData, float headX, float headY) {
-				// These locals are computed but unused; only the condition call below decides
-				// whether the layer draws.
-				Level world = entity.level();
-				double x = entity.getX();
-				double y = entity.getY();
-				double z = entity.getZ();
 				// When the condition is true the whole model is drawn again with the angry texture
 				// over the base pass, using the same pose, light and overlay.
 				if (NewspaperZombieAngerConditionProcedure.execute(entity)) {

@@ -19,7 +19,6 @@ import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.client.renderer.entity.layers.RenderLayer;
 import net.minecraft.client.renderer.entity.state.LivingEntityRenderState;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.level.Level;
 
 /**
  * Renders the pea pod with a base texture and four conditional overlay layers, each drawing the
@@ -39,11 +38,6 @@ public class PeaPodRenderer extends MobRenderer<PeaPodEntity, LivingEntityRender
 
 			@Override
 			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int light, LivingEntityRenderState renderData, float headX, float headY) {
-				// Unused locals; only the PeaPodHead1Procedure result controls this layer.
-				Level world = entity.level();
-				double x = entity.getX();
-				double y = entity.getY();
-				double z = entity.getZ();
 				// The layer draws only while this condition holds; it is independent of the other
 				// three, so several can draw in one frame.
 				if (PeaPodHead1Procedure.execute(entity)) {
@@ -57,10 +51,6 @@ public class PeaPodRenderer extends MobRenderer<PeaPodEntity, LivingEntityRender
 
 			@Override
 			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int light, LivingEntityRenderState renderData, float headX, float headY) {
-				Level world = entity.level();
-				double x = entity.getX();
-				double y = entity.getY();
-				double z = entity.getZ();
 				// Second overlay, gated only by PeaPodHead2Procedure.
 				if (PeaPodHead2Procedure.execute(entity)) {
 					VertexConsumer vertexConsumer = bufferSource.getBuffer(RenderType.entityCutoutNoCull(LAYER_TEXTURE));
@@ -73,10 +63,6 @@ public class PeaPodRenderer extends MobRenderer<PeaPodEntity, LivingEntityRender
 
 			@Override
 			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int light, LivingEntityRenderState renderData, float headX, float headY) {
-				Level world = entity.level();
-				double x = entity.getX();
-				double y = entity.getY();
-				double z = entity.getZ();
 				// Third overlay, gated only by PeaPodHead3Procedure.
 				if (PeaPodHead3Procedure.execute(entity)) {
 					VertexConsumer vertexConsumer = bufferSource.getBuffer(RenderType.entityCutoutNoCull(LAYER_TEXTURE));
@@ -91,10 +77,6 @@ public class PeaPodRenderer extends MobRenderer<PeaPodEntity, LivingEntityRender
 
 			@Override
 			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int light, LivingEntityRenderState renderData, float headX, float headY) {
-				Level world = entity.level();
-				double x = entity.getX();
-				double y = entity.getY();
-				double z = entity.getZ();
 				// Full-pod texture, drawn only when PeaPodHead4Procedure is true.
 				if (PeaPodHead4Procedure.execute(entity)) {
 					VertexConsumer vertexConsumer = bufferSource.getBuffer(RenderType.entityCutoutNoCull(LAYER_TEXTURE));

@@ -16,7 +16,6 @@ import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.client.renderer.entity.layers.RenderLayer;
 import net.minecraft.client.renderer.entity.state.LivingEntityRenderState;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.level.Level;
 
 /**
  * Renders the zombie without its poncho as the base texture and adds the poncho as a layer only
@@ -34,12 +33,6 @@ public class PonchoZombieRenderer extends MobRenderer<PonchoZombieEntity, Living
 
 			@Override
 			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, LivingEntityRenderState state, float limbSwing, float limbSwingAmount) {
-				// world and the coordinates are read here but never used; the condition below
-				// depends only on the entity.
-				Level world = entity.level();
-				double x = entity.getX();
-				double y = entity.getY();
-				double z = entity.getZ();
 				// The poncho is drawn only while this returns true; otherwise just the poncholess
 				// base texture shows.
 				if (PonchoGrateProcedure.execute(entity)) {

@@ -16,7 +16,6 @@ import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.client.renderer.entity.layers.RenderLayer;
 import net.minecraft.client.renderer.entity.state.LivingEntityRenderState;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.level.Level;
 
 /**
  * Renders the puff-shroom with attack and idle animations and a dying overlay drawn on top when a
@@ -34,11 +33,6 @@ public class PuffShroomRenderer extends MobRenderer<PuffShroomEntity, LivingEnti
 
 			@Override
 			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, LivingEntityRenderState state, float limbSwing, float limbSwingAmount) {
-				// world and the coordinates are read here but never used.
-				Level world = entity.level();
-				double x = entity.getX();
-				double y = entity.getY();
-				double z = entity.getZ();
 				// The dying texture is drawn over the base only while this returns true.
 				if (PuffShroomDyingProcedure.execute(entity)) {
 					// Cutout, no-cull rendering keeps transparent parts of the overlay see-through

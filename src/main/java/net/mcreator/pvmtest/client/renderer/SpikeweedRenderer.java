@@ -16,7 +16,6 @@ import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.client.renderer.entity.layers.RenderLayer;
 import net.minecraft.client.renderer.entity.state.LivingEntityRenderState;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.level.Level;
 
 public class SpikeweedRenderer extends MobRenderer<SpikeweedEntity, LivingEntityRenderState, ModelSpikeweed> {
 	/**
@@ -34,13 +33,8 @@ public class SpikeweedRenderer extends MobRenderer<SpikeweedEntity, LivingEntity
 
 			@Override
 			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int light, LivingEntityRenderState state, float limbSwing, float limbSwingAmount) {
-				// These reads dereference the stored entity, so the layer must not render before
-				// extractRenderState has set it. The level and coordinates are read but never used
-				// below.
-				Level level = SpikeweedRenderer.this.entity.level();
-				double x = SpikeweedRenderer.this.entity.getX();
-				double y = SpikeweedRenderer.this.entity.getY();
-				double z = SpikeweedRenderer.this.entity.getZ();
+				// The procedure reads the stored entity, so the layer must not render before
+				// extractRenderState has set it.
 				if (SpikeweedEasterEggProcedure.execute(SpikeweedRenderer.this.entity)) {
 					// Cutout without culling keeps both faces of the overlay, so flat parts stay
 					// visible from behind.
