@@ -25,7 +25,6 @@ public class BonkChoyAttackProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double dis = 0;
 		// Frozen plants stop counting, so they never reach the firing threshold while the effect
 		// lasts.
 		if (!(entity instanceof LivingEntity _livEnt35 && _livEnt35.hasEffect(PvmModMobEffects.FROZEN))) {

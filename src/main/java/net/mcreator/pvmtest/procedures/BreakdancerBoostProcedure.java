@@ -25,7 +25,6 @@ public class BreakdancerBoostProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double dashspeed = 0;
 		AttackPlantsProcedure.execute(world, x, y, z, entity);
 		if (entity instanceof BreakdancerZombieEntity _datEntSetI)
 			_datEntSetI.getEntityData().set(BreakdancerZombieEntity.DATA_Kicking, (entity instanceof BreakdancerZombieEntity _datEntI ? _datEntI.getEntityData().get(BreakdancerZombieEntity.DATA_Kicking) : 0) + 1);

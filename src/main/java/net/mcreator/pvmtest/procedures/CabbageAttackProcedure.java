@@ -27,7 +27,6 @@ public class CabbageAttackProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double DashSpeed = 0;
 		{
 			final Vec3 _center = new Vec3(x, y, z);
 			// The box is inflated by 2, which gives a 4x4x4 cube centred on the projectile. Hits

@@ -24,7 +24,6 @@ public class ChomperBiteMeleeAttackingProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double dashspeed = 0;
 		{
 			Vec3 _center = new Vec3(x, y, z);
 			// Box reaches 2 blocks from the centre on each axis, nearest entities first.

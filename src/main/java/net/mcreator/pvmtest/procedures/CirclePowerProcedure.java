@@ -13,9 +13,6 @@ public class CirclePowerProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		double sx = 0;
-		double sy = 0;
-		double sz = 0;
 		// Effects are added only server-side, so the client does not get separate copies.
 		if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
 			_entity.addEffect(new MobEffectInstance(MobEffects.HASTE, 100, 0));

@@ -23,7 +23,6 @@ public class EvilPeasAttackProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double dashspeed = 0;
 		{
 			final Vec3 _center = new Vec3(x, y, z);
 			// Inflating a point box by 0.5 gives a 1x1x1 cube centred on (x, y, z); results are

@@ -26,7 +26,6 @@ public class GargantuarTargetProcedure {
 		if (entity == null)
 			return;
 		double dashspeed = 0;
-		double knockback = 0;
 		AttackPlantsSmasherProcedure.execute(world, x, y, z, entity);
 		// The smash counter pauses while frozen, which delays the next smash.
 		if ((entity instanceof LivingEntity _frzEnt ? _frzEnt.hasEffect(PvmModMobEffects.FROZEN) : false) == false) {

@@ -32,7 +32,6 @@ public class HomingThistleAttackProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double dis = 0;
 		// FROZEN pauses the counter, so a frozen shooter never reaches the 40-tick threshold.
 		if ((entity instanceof LivingEntity _livEnt8 && _livEnt8.hasEffect(PvmModMobEffects.FROZEN)) == false) {
 			if (entity instanceof HomingThistleEntity _datEntSetI)

@@ -14,7 +14,6 @@ public class OctopusAttachingProcedure {
 		if (entity == null) {
 			return;
 		}
-		double dashspeed = 0;
 		// The 2-tick Frozen effect is renewed each tick, so it lasts only while the octopus stays
 		// mounted.
 		if (entity.getVehicle() != null

@@ -21,8 +21,6 @@ public class PowerTileCircleTurnProcedure {
         double i = 0;
         double j = 0;
         double k = 0;
-        // gotsomething is never read or written after this line.
-        boolean gotsomething = false;
         // Toggle the "powered" flag of every circle tile in the surrounding area and notify its neighbours
         i = -6;
         // Each axis runs 12 steps from -6, so offsets cover -6..5. That is 12*12*12 = 1728

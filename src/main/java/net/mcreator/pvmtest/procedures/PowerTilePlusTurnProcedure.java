@@ -20,7 +20,6 @@ public class PowerTilePlusTurnProcedure {
 			double _Stx = 0;
 			double _Sty = 0;
 			double _Stz = 0;
-			boolean currentblockpowered = false;
 			// Toggle the "powered" flag of every plus tile in the 12x12x12 area around the position
 			_Stx = (double) (-6);
 			for (int index0 = 0; index0 < (int) (12); index0++) {

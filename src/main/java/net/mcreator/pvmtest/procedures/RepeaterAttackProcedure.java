@@ -31,7 +31,6 @@ public class RepeaterAttackProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double dis = 0;
 		// A FROZEN entity stops counting, so it holds its place in the cycle until the effect
 		// ends.
 		if (!((entity instanceof LivingEntity _livEnt2 && _livEnt2.hasEffect(PvmModMobEffects.FROZEN)))) {

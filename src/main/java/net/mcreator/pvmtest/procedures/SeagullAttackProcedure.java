@@ -11,7 +11,6 @@ public class SeagullAttackProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		double dashspeed = 0;
 		if (entity.getDisplayName().getString().equals("Seagull")) {
 			if (entity instanceof SeagullEntity _datEntSetI)
 				_datEntSetI.getEntityData().set(SeagullEntity.DATA_Lifespan, (entity instanceof SeagullEntity _datEntI ? _datEntI.getEntityData().get(SeagullEntity.DATA_Lifespan) : 0) + 1);

@@ -20,8 +20,6 @@ public class ThistleAttackProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double dis = 0;
-		double lifespan = 0;
 		{
 			Vec3 _center = new Vec3(x, y, z);
 			// A radius of 0.5 means only zombies almost touching the thistle are hit.
