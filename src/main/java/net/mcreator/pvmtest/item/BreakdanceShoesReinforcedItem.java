@@ -59,7 +59,7 @@ public abstract class BreakdanceShoesReinforcedItem extends Item {
 	 */
 	public static ArmorMaterial ARMOR_MATERIAL = new ArmorMaterial(26,
 			Map.of(ArmorType.BOOTS, 1, ArmorType.LEGGINGS, 0, ArmorType.CHESTPLATE, 0, ArmorType.HELMET, 0, ArmorType.BODY, 0),
-			12, DeferredHolder.create(Registries.SOUND_EVENT, ResourceLocation.parse("item.armor.equip_chain")), (float) 0, (float) 0,
+			12, DeferredHolder.create(Registries.SOUND_EVENT, ResourceLocation.parse("item.armor.equip_chain")), 0, 0,
 			TagKey.create(Registries.ITEM, ResourceLocation.parse("pvm:breakdance_shoes_reinforced_repair_items")),
 			ResourceKey.create(EquipmentAssets.ROOT_ID, ResourceLocation.parse("pvm:breakdance_shoes_reinforced")));
 }

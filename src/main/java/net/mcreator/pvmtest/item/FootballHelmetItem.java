@@ -41,6 +41,6 @@ public abstract class FootballHelmetItem extends Item {
 
 	public static ArmorMaterial ARMOR_MATERIAL = new ArmorMaterial(15,
 			Map.of(ArmorType.BOOTS, 0, ArmorType.LEGGINGS, 0, ArmorType.CHESTPLATE, 0, ArmorType.HELMET, 2, ArmorType.BODY, 0), 9,
-			DeferredHolder.create(Registries.SOUND_EVENT, ResourceLocation.parse("item.armor.equip_iron")), (float) 0, (float) 0,
+			DeferredHolder.create(Registries.SOUND_EVENT, ResourceLocation.parse("item.armor.equip_iron")), 0, 0,
 			TagKey.create(Registries.ITEM, ResourceLocation.parse("pvm:football_helmet_repair_items")), ResourceKey.create(EquipmentAssets.ROOT_ID, ResourceLocation.parse("pvm:football_helmet")));
 }

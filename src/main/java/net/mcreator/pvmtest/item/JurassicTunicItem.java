@@ -82,6 +82,6 @@ public abstract class JurassicTunicItem extends Item {
 	 */
 	public static ArmorMaterial ARMOR_MATERIAL = new ArmorMaterial(6,
 			Map.of(ArmorType.BOOTS, 0, ArmorType.LEGGINGS, 0, ArmorType.CHESTPLATE, 3, ArmorType.HELMET, 0, ArmorType.BODY, 3), 9,
-			DeferredHolder.create(Registries.SOUND_EVENT, ResourceLocation.parse("item.armor.equip_leather")), (float) 0, (float) 1,
+			DeferredHolder.create(Registries.SOUND_EVENT, ResourceLocation.parse("item.armor.equip_leather")), 0, 1,
 			TagKey.create(Registries.ITEM, ResourceLocation.parse("pvm:jurassic_tunic_repair_items")), ResourceKey.create(EquipmentAssets.ROOT_ID, ResourceLocation.parse("pvm:jurassic_tunic")));
 }

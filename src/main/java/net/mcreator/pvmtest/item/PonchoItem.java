@@ -41,6 +41,6 @@ public abstract class PonchoItem extends Item {
 
 	public static ArmorMaterial ARMOR_MATERIAL = new ArmorMaterial(15,
 			Map.of(ArmorType.BOOTS, 0, ArmorType.LEGGINGS, 0, ArmorType.CHESTPLATE, 3, ArmorType.HELMET, 0, ArmorType.BODY, 3), 9,
-			DeferredHolder.create(Registries.SOUND_EVENT, ResourceLocation.parse("item.armor.equip_leather")), (float) 0, (float) 0,
+			DeferredHolder.create(Registries.SOUND_EVENT, ResourceLocation.parse("item.armor.equip_leather")), 0, 0,
 			TagKey.create(Registries.ITEM, ResourceLocation.parse("pvm:poncho_repair_items")), ResourceKey.create(EquipmentAssets.ROOT_ID, ResourceLocation.parse("pvm:poncho")));
 }

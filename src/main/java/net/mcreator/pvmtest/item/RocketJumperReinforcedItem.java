@@ -60,6 +60,6 @@ public abstract class RocketJumperReinforcedItem extends Item {
 
 	public static ArmorMaterial ARMOR_MATERIAL = new ArmorMaterial(25,
 			Map.of(ArmorType.BOOTS, 0, ArmorType.LEGGINGS, 0, ArmorType.CHESTPLATE, 3, ArmorType.HELMET, 0, ArmorType.BODY, 3), 9,
-			DeferredHolder.create(Registries.SOUND_EVENT, ResourceLocation.parse("pvm:metal_hit")), (float) 0, (float) 0,
+			DeferredHolder.create(Registries.SOUND_EVENT, ResourceLocation.parse("pvm:metal_hit")), 0, 0,
 			TagKey.create(Registries.ITEM, ResourceLocation.parse("pvm:rocket_jumper_reinforced_repair_items")), ResourceKey.create(EquipmentAssets.ROOT_ID, ResourceLocation.parse("pvm:rocket_jumper_reinforced")));
 }

@@ -42,7 +42,7 @@ public class BonkChoyAttackProcedure {
 						// Invisible or hypnotized zombies are not damaged but still reset the
 						// counter, wasting the charge without playing the animation.
 						if (!(entityiterator instanceof LivingEntity _livEnt107 && _livEnt107.hasEffect(MobEffects.INVISIBILITY)) && !(entityiterator instanceof LivingEntity _livEnt113 && _livEnt113.hasEffect(PvmModMobEffects.HYPNOTIZED))) {
-							entityiterator.hurt(new DamageSource(world.holderOrThrow(ResourceKey.create(Registries.DAMAGE_TYPE, ResourceLocation.parse("pvm:invis_melee_damage"))), entity), (float) 4);
+							entityiterator.hurt(new DamageSource(world.holderOrThrow(ResourceKey.create(Registries.DAMAGE_TYPE, ResourceLocation.parse("pvm:invis_melee_damage"))), entity), 4);
 							if (entity instanceof BonkChoyEntity _datEntSetL)
 								_datEntSetL.getEntityData().set(BonkChoyEntity.DATA_FireAnimation, true);
 						}

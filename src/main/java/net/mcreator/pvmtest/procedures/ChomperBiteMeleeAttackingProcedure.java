@@ -32,7 +32,7 @@ public class ChomperBiteMeleeAttackingProcedure {
 				// Unhypnotized non-boss zombies take 80 damage.
 				if (entityiterator.getType().is(TagKey.create(Registries.ENTITY_TYPE, ResourceLocation.parse("pvm:zombies"))) && (!(entityiterator instanceof LivingEntity _livEnt9 && _livEnt9.hasEffect(PvmModMobEffects.HYPNOTIZED)))
 						&& !entityiterator.getType().is(TagKey.create(Registries.ENTITY_TYPE, ResourceLocation.parse("pvm:bosses")))) {
-					entityiterator.hurt(new DamageSource(world.holderOrThrow(ResourceKey.create(Registries.DAMAGE_TYPE, ResourceLocation.parse("pvm:invis_melee_damage")))), (float) 80);
+					entityiterator.hurt(new DamageSource(world.holderOrThrow(ResourceKey.create(Registries.DAMAGE_TYPE, ResourceLocation.parse("pvm:invis_melee_damage")))), 80);
 					// The bite is discarded on the first hit.
 					if (!entity.level().isClientSide())
 						entity.discard();
@@ -42,7 +42,7 @@ public class ChomperBiteMeleeAttackingProcedure {
 				if ((entityiterator instanceof LivingEntity _livEnt22 && _livEnt22.hasEffect(PvmModMobEffects.HYPNOTIZED)) || !entityiterator.getType().is(TagKey.create(Registries.ENTITY_TYPE, ResourceLocation.parse("pvm:bosses")))) {
 					continue;
 				}
-				entityiterator.hurt(new DamageSource(world.holderOrThrow(ResourceKey.create(Registries.DAMAGE_TYPE, ResourceLocation.parse("pvm:invis_melee_damage")))), (float) 20);
+				entityiterator.hurt(new DamageSource(world.holderOrThrow(ResourceKey.create(Registries.DAMAGE_TYPE, ResourceLocation.parse("pvm:invis_melee_damage")))), 20);
 				if (!entity.level().isClientSide())
 					entity.discard();
 				break;

@@ -53,10 +53,10 @@ public class CoconutExplodeProcedure {
 						if (!_level.isClientSide()) {
 							// NONE means the blast does not break blocks; only the direct hurt
 							// call deals the fixed damage.
-							_level.explode(null, x, y, z, (float) 3, Level.ExplosionInteraction.NONE);
+							_level.explode(null, x, y, z, 3, Level.ExplosionInteraction.NONE);
 						}
 					}
-					entityiterator.hurt(new DamageSource(world.holderOrThrow(DamageTypes.EXPLOSION)), (float) 40);
+					entityiterator.hurt(new DamageSource(world.holderOrThrow(DamageTypes.EXPLOSION)), 40);
 					if (!entity.level().isClientSide())
 						entity.discard();
 					// If the explosion and damage kill a SeagullZombieEntity, the nearest player
@@ -72,10 +72,10 @@ public class CoconutExplodeProcedure {
 				if (entityiterator.getType().is(TagKey.create(Registries.ENTITY_TYPE, ResourceLocation.parse("pvm:bosses"))) && (!(entityiterator instanceof LivingEntity _livEnt45 && _livEnt45.hasEffect(PvmModMobEffects.HYPNOTIZED)))) {
 					if (world instanceof Level _level) {
 						if (!_level.isClientSide()) {
-							_level.explode(null, x, y, z, (float) 3, Level.ExplosionInteraction.NONE);
+							_level.explode(null, x, y, z, 3, Level.ExplosionInteraction.NONE);
 						}
 					}
-					entityiterator.hurt(new DamageSource(world.holderOrThrow(DamageTypes.EXPLOSION)), (float) 20);
+					entityiterator.hurt(new DamageSource(world.holderOrThrow(DamageTypes.EXPLOSION)), 20);
 					if (!entity.level().isClientSide())
 						entity.discard();
 					break;

@@ -43,12 +43,12 @@ public class DoomShroomExplosionProcedure {
 				if (entityiterator.getType().is(TagKey.create(Registries.ENTITY_TYPE, ResourceLocation.parse("pvm:zombies"))) && !entityiterator.getType().is(TagKey.create(Registries.ENTITY_TYPE, ResourceLocation.parse("pvm:bosses")))) {
 					// Hypnotized zombies are spared, so the blast does not hit allied zombies.
 					if (!(entityiterator instanceof LivingEntity _livEnt && _livEnt.hasEffect(PvmModMobEffects.HYPNOTIZED))) {
-						entityiterator.hurt(new DamageSource(world.holderOrThrow(DamageTypes.EXPLOSION)), (float) 80);
+						entityiterator.hurt(new DamageSource(world.holderOrThrow(DamageTypes.EXPLOSION)), 80);
 					}
 				}
 				if (entityiterator.getType().is(TagKey.create(Registries.ENTITY_TYPE, ResourceLocation.parse("pvm:bosses")))) {
 					if (!(entityiterator instanceof LivingEntity _livEnt && _livEnt.hasEffect(PvmModMobEffects.HYPNOTIZED)))
-						entityiterator.hurt(new DamageSource(world.holderOrThrow(DamageTypes.EXPLOSION)), (float) 20);
+						entityiterator.hurt(new DamageSource(world.holderOrThrow(DamageTypes.EXPLOSION)), 20);
 				}
 			}
 			// The shroom removes itself after its blast so it fires only once.

@@ -87,9 +87,9 @@ public class GargantuarTargetProcedure {
 						// plays it only locally.
 						if (world instanceof Level _level) {
 							if (!_level.isClientSide()) {
-								_level.playSound(null, BlockPos.containing(x, y, z), BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("pvm:smash")), SoundSource.HOSTILE, (float) 0.5, 1);
+								_level.playSound(null, BlockPos.containing(x, y, z), BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("pvm:smash")), SoundSource.HOSTILE, 0.5f, 1);
 							} else {
-								_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("pvm:smash")), SoundSource.HOSTILE, (float) 0.5, 1, false);
+								_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("pvm:smash")), SoundSource.HOSTILE, 0.5f, 1, false);
 							}
 						}
 					}

@@ -37,12 +37,12 @@ public class PoleVaultsProcedure {
 		// The value assigned here is never read afterwards.
 		dashspeed = 20;
 		if (entity instanceof Player _plr)
-			_plr.getCooldowns().addCooldown(itemstack, (int) 100);
+			_plr.getCooldowns().addCooldown(itemstack, 100);
 		// A null game type, meaning neither a known player nor found on the client, also counts as
 		// non-creative, so the item takes damage.
 		if (getEntityGameType(entity) != GameType.CREATIVE) {
 			if (world instanceof ServerLevel _level)
-				itemstack.hurtAndBreak((int) 1, _level, null, stack -> {
+				itemstack.hurtAndBreak(1, _level, null, stack -> {
 				});
 		}
 		// The server broadcasts the sound to nearby players, while the client only plays it

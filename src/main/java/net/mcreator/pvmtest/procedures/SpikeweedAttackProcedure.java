@@ -73,7 +73,7 @@ public class SpikeweedAttackProcedure {
 						}
 						if (entity instanceof SpikeweedEntity _datEntSetL)
 							_datEntSetL.getEntityData().set(SpikeweedEntity.DATA_FireAnimation, true);
-						entityiterator.hurt(new DamageSource(world.holderOrThrow(ResourceKey.create(Registries.DAMAGE_TYPE, ResourceLocation.parse("pvm:ground_spikes")))), (float) 2);
+						entityiterator.hurt(new DamageSource(world.holderOrThrow(ResourceKey.create(Registries.DAMAGE_TYPE, ResourceLocation.parse("pvm:ground_spikes")))), 2);
 						if (entity instanceof SpikeweedEntity _datEntSetI)
 							_datEntSetI.getEntityData().set(SpikeweedEntity.DATA_AttackCoolDown, 5);
 					}

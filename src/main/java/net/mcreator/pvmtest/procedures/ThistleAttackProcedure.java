@@ -28,7 +28,7 @@ public class ThistleAttackProcedure {
 				if (entityiterator.getType().is(TagKey.create(Registries.ENTITY_TYPE, ResourceLocation.parse("pvm:zombies")))) {
 					if (!(entityiterator instanceof LivingEntity _livEnt1 && _livEnt1.hasEffect(PvmModMobEffects.HYPNOTIZED)) && entityiterator.isAttackable()) {
 						// The nearest zombie in range takes 7 damage and the thistle is used up.
-						entityiterator.hurt(new DamageSource(world.holderOrThrow(DamageTypes.CACTUS)), (float) 7);
+						entityiterator.hurt(new DamageSource(world.holderOrThrow(DamageTypes.CACTUS)), 7);
 						if (!entity.level().isClientSide())
 							entity.discard();
 						break;

@@ -57,7 +57,7 @@ public class AlmanacAllStarScreen extends AbstractContainerScreen<AlmanacAllStar
 		// null included, skips it. Each angle is atan(offset/40), so a mouse 40 pixels left of the
 		// anchor turns the model by about 0.785 radians.
 		if (ReturnAllStarProcedure.execute(world)instanceof LivingEntity _ent)
-			PvmModScreens.renderEntityInInventoryFollowsAngle(guiGraphics, this.leftPos + 160, this.topPos + 37, 40, (float) 0 + (float) Math.atan((this.leftPos + 160 - mouseX) / 40.0), (float) Math.atan((this.topPos - 12 - mouseY) / 40.0), _ent);
+			PvmModScreens.renderEntityInInventoryFollowsAngle(guiGraphics, this.leftPos + 160, this.topPos + 37, 40, (float) Math.atan((this.leftPos + 160 - mouseX) / 40.0), (float) Math.atan((this.topPos - 12 - mouseY) / 40.0), _ent);
 		this.renderTooltip(guiGraphics, mouseX, mouseY);
 	}
 

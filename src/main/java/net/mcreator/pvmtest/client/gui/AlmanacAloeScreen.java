@@ -56,7 +56,7 @@ public class AlmanacAloeScreen extends AbstractContainerScreen<AlmanacAloeMenu> 
 		// Draws the entity only when the procedure returns a LivingEntity. The rotation is
 		// atan(dx/40): a mouse 40 pixels off the anchor gives about a 45 degree turn.
 		if (ReturnAloeProcedure.execute(world)instanceof LivingEntity _ent)
-			PvmModScreens.renderEntityInInventoryFollowsAngle(guiGraphics, this.leftPos + 160, this.topPos + 37, 40, (float) 0 + (float) Math.atan((this.leftPos + 160 - mouseX) / 40.0), (float) Math.atan((this.topPos - 12 - mouseY) / 40.0), _ent);
+			PvmModScreens.renderEntityInInventoryFollowsAngle(guiGraphics, this.leftPos + 160, this.topPos + 37, 40, (float) Math.atan((this.leftPos + 160 - mouseX) / 40.0), (float) Math.atan((this.topPos - 12 - mouseY) / 40.0), _ent);
 		this.renderTooltip(guiGraphics, mouseX, mouseY);
 	}
 

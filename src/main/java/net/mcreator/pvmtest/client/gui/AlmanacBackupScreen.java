@@ -61,7 +61,7 @@ public class AlmanacBackupScreen extends AbstractContainerScreen<AlmanacBackupMe
 		// The preview is drawn only when the procedure returns a LivingEntity; any other result,
 		// null included, just skips it.
 		if (ReturnBackupProcedure.execute(world) instanceof LivingEntity _ent)
-			PvmModScreens.renderEntityInInventoryFollowsAngle(guiGraphics, this.leftPos + 160, this.topPos + 37, 40, 0.0f + (float) Math.atan((this.leftPos + 160 - mouseX) / 40.0),
+			PvmModScreens.renderEntityInInventoryFollowsAngle(guiGraphics, this.leftPos + 160, this.topPos + 37, 40, (float) Math.atan((this.leftPos + 160 - mouseX) / 40.0),
 					(float) Math.atan((this.topPos + 25 - 37 - mouseY) / 40.0), _ent);
 		this.renderTooltip(guiGraphics, mouseX, mouseY);
 	}

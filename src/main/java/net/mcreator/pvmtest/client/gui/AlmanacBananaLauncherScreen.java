@@ -58,7 +58,7 @@ public class AlmanacBananaLauncherScreen extends AbstractContainerScreen<Almanac
 		super.render(guiGraphics, mouseX, mouseY, partialTicks);
 		// The entity preview is skipped unless the procedure returns a LivingEntity.
 		if (ReturnBananaLauncherProcedure.execute(world) instanceof LivingEntity _ent)
-			PvmModScreens.renderEntityInInventoryFollowsAngle(guiGraphics, this.leftPos + 160, this.topPos + 37, 40, 0.0f + (float) Math.atan((this.leftPos + 160 - mouseX) / 40.0),
+			PvmModScreens.renderEntityInInventoryFollowsAngle(guiGraphics, this.leftPos + 160, this.topPos + 37, 40, (float) Math.atan((this.leftPos + 160 - mouseX) / 40.0),
 					(float) Math.atan((this.topPos + 25 - 37 - mouseY) / 40.0), _ent);
 		this.renderTooltip(guiGraphics, mouseX, mouseY);
 	}

@@ -57,7 +57,7 @@ public class AlmanacBanditScreen extends AbstractContainerScreen<AlmanacBanditMe
 		// The preview is drawn only when the procedure yields a living entity; any other result,
 		// including null, just skips it.
 		if (ReturnBanditProcedure.execute(world) instanceof LivingEntity livingEntity)
-			PvmModScreens.renderEntityInInventoryFollowsAngle(guiGraphics, this.leftPos + 160, this.topPos + 37, 40, (float) (0 + Math.atan((this.leftPos + 160 - mouseX) / 40.0)), (float) Math.atan((this.topPos - 12 - mouseY) / 40.0), livingEntity);
+			PvmModScreens.renderEntityInInventoryFollowsAngle(guiGraphics, this.leftPos + 160, this.topPos + 37, 40, (float) (Math.atan((this.leftPos + 160 - mouseX) / 40.0)), (float) Math.atan((this.topPos - 12 - mouseY) / 40.0), livingEntity);
 		// Tooltips come last so they draw on top of the entity preview.
 		this.renderTooltip(guiGraphics, mouseX, mouseY);
 	}

@@ -56,7 +56,7 @@ public class AlmanacBaseballScreen extends AbstractContainerScreen<AlmanacBaseba
 		super.render(guiGraphics, mouseX, mouseY, partialTicks);
 		// The preview is drawn only when the procedure returns a living entity.
 		if (ReturnBaseballProcedure.execute(world) instanceof LivingEntity livingEntity)
-			PvmModScreens.renderEntityInInventoryFollowsAngle(guiGraphics, this.leftPos + 160, this.topPos + 37, 40, (float) (0 + Math.atan((this.leftPos + 160 - mouseX) / 40.0)), (float) Math.atan((this.topPos - 12 - mouseY) / 40.0), livingEntity);
+			PvmModScreens.renderEntityInInventoryFollowsAngle(guiGraphics, this.leftPos + 160, this.topPos + 37, 40, (float) (Math.atan((this.leftPos + 160 - mouseX) / 40.0)), (float) Math.atan((this.topPos - 12 - mouseY) / 40.0), livingEntity);
 		// Tooltips are drawn after the entity so they stay on top.
 		this.renderTooltip(guiGraphics, mouseX, mouseY);
 	}

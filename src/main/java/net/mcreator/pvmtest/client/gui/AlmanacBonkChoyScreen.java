@@ -59,7 +59,7 @@ public class AlmanacBonkChoyScreen extends AbstractContainerScreen<AlmanacBonkCh
 		// The preview model is drawn only when the procedure returns a LivingEntity; for any other
 		// result the page simply has no model.
 		if (ReturnBonkChoyProcedure.execute(world) instanceof LivingEntity _ent)
-			PvmModScreens.renderEntityInInventoryFollowsAngle(guiGraphics, this.leftPos + 160, this.topPos + 37, 40, (float) 0 + (float) (Math.atan((this.leftPos + 160 - mouseX) / 40.0)), (float) (Math.atan((this.topPos - 12 - mouseY) / 40.0)), _ent);
+			PvmModScreens.renderEntityInInventoryFollowsAngle(guiGraphics, this.leftPos + 160, this.topPos + 37, 40, (float) (Math.atan((this.leftPos + 160 - mouseX) / 40.0)), (float) (Math.atan((this.topPos - 12 - mouseY) / 40.0)), _ent);
 		// Tooltips are drawn last so they sit above the background, labels and entity model.
 		this.renderTooltip(guiGraphics, mouseX, mouseY);
 	}

@@ -57,7 +57,7 @@ public class AlmanacBrowncoatScreen extends AbstractContainerScreen<AlmanacBrown
 		// A model is drawn only when the procedure returns a LivingEntity; any other result skips
 		// it.
 		if (ReturnBrowncoatProcedure.execute(world) instanceof LivingEntity _ent)
-			PvmModScreens.renderEntityInInventoryFollowsAngle(guiGraphics, this.leftPos + 160, this.topPos + 37, 40, (float) 0 + (float) (Math.atan((this.leftPos + 160 - mouseX) / 40.0)), (float) (Math.atan((this.topPos - 12 - mouseY) / 40.0)), _ent);
+			PvmModScreens.renderEntityInInventoryFollowsAngle(guiGraphics, this.leftPos + 160, this.topPos + 37, 40, (float) (Math.atan((this.leftPos + 160 - mouseX) / 40.0)), (float) (Math.atan((this.topPos - 12 - mouseY) / 40.0)), _ent);
 		this.renderTooltip(guiGraphics, mouseX, mouseY);
 	}
 

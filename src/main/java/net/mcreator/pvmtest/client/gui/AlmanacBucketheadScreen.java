@@ -62,7 +62,7 @@ public class AlmanacBucketheadScreen extends AbstractContainerScreen<AlmanacBuck
         // The model is drawn only when the procedure returns a LivingEntity. A null or non-living
         // result skips it for that frame.
         if(ReturnBucketheadProcedure.execute(world) instanceof LivingEntity _entity)
-          PvmModScreens.renderEntityInInventoryFollowsAngle(guiGraphics, this.leftPos + 160, this.topPos + 37, 40, 0f + (float)Math.atan((this.leftPos + 160 - mouseX) / 40.0), (float)Math.atan((this.topPos - 12 - mouseY) / 40.0), _entity);
+          PvmModScreens.renderEntityInInventoryFollowsAngle(guiGraphics, this.leftPos + 160, this.topPos + 37, 40, (float)Math.atan((this.leftPos + 160 - mouseX) / 40.0), (float)Math.atan((this.topPos - 12 - mouseY) / 40.0), _entity);
 		this.renderTooltip(guiGraphics, mouseX, mouseY);
 	}
 

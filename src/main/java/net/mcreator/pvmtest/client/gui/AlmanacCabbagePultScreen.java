@@ -60,7 +60,7 @@ public class AlmanacCabbagePultScreen extends AbstractContainerScreen<AlmanacCab
         // If the procedure yields anything other than a LivingEntity, including null, no model is
         // drawn.
         if(ReturnCabbagePultProcedure.execute(world) instanceof LivingEntity _entity)
-          PvmModScreens.renderEntityInInventoryFollowsAngle(guiGraphics, this.leftPos + 160, this.topPos + 37, 40, 0f + (float)Math.atan((this.leftPos + 160 - mouseX) / 40.0), (float)Math.atan((this.topPos - 12 - mouseY) / 40.0), _entity);
+          PvmModScreens.renderEntityInInventoryFollowsAngle(guiGraphics, this.leftPos + 160, this.topPos + 37, 40, (float)Math.atan((this.leftPos + 160 - mouseX) / 40.0), (float)Math.atan((this.topPos - 12 - mouseY) / 40.0), _entity);
 		this.renderTooltip(guiGraphics, mouseX, mouseY);
 	}
 

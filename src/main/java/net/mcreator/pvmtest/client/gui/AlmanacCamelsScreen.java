@@ -62,13 +62,13 @@ public class AlmanacCamelsScreen extends AbstractContainerScreen<AlmanacCamelsMe
 		// Each procedure may return a non-living value or null; the pattern check then skips that
 		// camel rather than failing.
 		if (ReturnCamelMiddleProcedure.execute(world) instanceof LivingEntity _ent)
-			PvmModScreens.renderEntityInInventoryFollowsAngle(guiGraphics, leftPos + 160, topPos + 37, 40, 0f + (float) Math.atan((leftPos + 160 - mouseX) / 40.0), (float) Math.atan((topPos - 12 - mouseY) / 40.0), _ent);
+			PvmModScreens.renderEntityInInventoryFollowsAngle(guiGraphics, leftPos + 160, topPos + 37, 40, (float) Math.atan((leftPos + 160 - mouseX) / 40.0), (float) Math.atan((topPos - 12 - mouseY) / 40.0), _ent);
 		// The front camel sits 26 px left of the middle one, and the back camel 25 px right. They
 		// share the same row and size.
 		if (ReturnCamelFrontProcedure.execute(world) instanceof LivingEntity _ent)
-			PvmModScreens.renderEntityInInventoryFollowsAngle(guiGraphics, leftPos + 134, topPos + 37, 40, 0f + (float) Math.atan((leftPos + 134 - mouseX) / 40.0), (float) Math.atan((topPos - 12 - mouseY) / 40.0), _ent);
+			PvmModScreens.renderEntityInInventoryFollowsAngle(guiGraphics, leftPos + 134, topPos + 37, 40, (float) Math.atan((leftPos + 134 - mouseX) / 40.0), (float) Math.atan((topPos - 12 - mouseY) / 40.0), _ent);
 		if (ReturnCamelBackProcedure.execute(world) instanceof LivingEntity _ent)
-			PvmModScreens.renderEntityInInventoryFollowsAngle(guiGraphics, leftPos + 185, topPos + 37, 40, 0f + (float) Math.atan((leftPos + 185 - mouseX) / 40.0), (float) Math.atan((topPos - 12 - mouseY) / 40.0), _ent);
+			PvmModScreens.renderEntityInInventoryFollowsAngle(guiGraphics, leftPos + 185, topPos + 37, 40, (float) Math.atan((leftPos + 185 - mouseX) / 40.0), (float) Math.atan((topPos - 12 - mouseY) / 40.0), _ent);
 		renderTooltip(guiGraphics, mouseX, mouseY);
 	}
 

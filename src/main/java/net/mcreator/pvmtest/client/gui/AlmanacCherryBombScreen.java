@@ -57,7 +57,7 @@ public class AlmanacCherryBombScreen extends AbstractContainerScreen<AlmanacCher
 		// Skipped whenever the procedure returns something that is not a LivingEntity, including
 		// null.
 		if (ReturnCherryBombProcedure.execute(world) instanceof LivingEntity _ent)
-			PvmModScreens.renderEntityInInventoryFollowsAngle(guiGraphics, leftPos + 160, topPos + 37, 40, 0f + (float) Math.atan((leftPos + 160 - mouseX) / 40.0), (float) Math.atan((topPos - 12 - mouseY) / 40.0), _ent);
+			PvmModScreens.renderEntityInInventoryFollowsAngle(guiGraphics, leftPos + 160, topPos + 37, 40, (float) Math.atan((leftPos + 160 - mouseX) / 40.0), (float) Math.atan((topPos - 12 - mouseY) / 40.0), _ent);
 		renderTooltip(guiGraphics, mouseX, mouseY);
 	}
 

@@ -55,7 +55,7 @@ public class AlmanacChickenScreen extends AbstractContainerScreen<AlmanacChicken
 		super.render(guiGraphics, mouseX, mouseY, partialTicks);
 		// Renders only when the procedure yields a LivingEntity; any other result draws nothing.
 		if (ReturnChickenProcedure.execute(world) instanceof LivingEntity _ent)
-			PvmModScreens.renderEntityInInventoryFollowsAngle(guiGraphics, leftPos + 160, topPos + 37, 40, 0f + (float) Math.atan((leftPos + 160 - mouseX) / 40.0), (float) Math.atan((topPos - 12 - mouseY) / 40.0), _ent);
+			PvmModScreens.renderEntityInInventoryFollowsAngle(guiGraphics, leftPos + 160, topPos + 37, 40, (float) Math.atan((leftPos + 160 - mouseX) / 40.0), (float) Math.atan((topPos - 12 - mouseY) / 40.0), _ent);
 		renderTooltip(guiGraphics, mouseX, mouseY);
 	}
 

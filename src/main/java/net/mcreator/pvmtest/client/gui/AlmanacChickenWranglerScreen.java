@@ -61,7 +61,7 @@ public class AlmanacChickenWranglerScreen extends AbstractContainerScreen<Almana
 		// The preview is drawn only when the procedure yields a LivingEntity. For null or any
 		// other type, the frame skips it without error.
 		if (ReturnChickenWranglerProcedure.execute(world) instanceof LivingEntity targetEntity)
-			PvmModScreens.renderEntityInInventoryFollowsAngle(guiGraphics, this.leftPos + 160, this.topPos + 37, 40, 0.0f + (float) Math.atan((this.leftPos + 160 - mouseX) / 40.0), (float) Math.atan((this.topPos - 12 - mouseY) / 40.0), targetEntity);
+			PvmModScreens.renderEntityInInventoryFollowsAngle(guiGraphics, this.leftPos + 160, this.topPos + 37, 40, (float) Math.atan((this.leftPos + 160 - mouseX) / 40.0), (float) Math.atan((this.topPos - 12 - mouseY) / 40.0), targetEntity);
 		this.renderTooltip(guiGraphics, mouseX, mouseY);
 	}
 

@@ -55,7 +55,7 @@ public class AlmanacChomperScreen extends AbstractContainerScreen<AlmanacChomper
 		super.render(guiGraphics, mouseX, mouseY, partialTicks);
 		// A non-LivingEntity or null result simply leaves the preview out for that frame.
 		if (ReturnChomperProcedure.execute(world) instanceof LivingEntity targetEntity)
-			PvmModScreens.renderEntityInInventoryFollowsAngle(guiGraphics, this.leftPos + 160, this.topPos + 37, 40, 0.0f + (float) Math.atan((this.leftPos + 160 - mouseX) / 40.0), (float) Math.atan((this.topPos - 12 - mouseY) / 40.0), targetEntity);
+			PvmModScreens.renderEntityInInventoryFollowsAngle(guiGraphics, this.leftPos + 160, this.topPos + 37, 40, (float) Math.atan((this.leftPos + 160 - mouseX) / 40.0), (float) Math.atan((this.topPos - 12 - mouseY) / 40.0), targetEntity);
 		this.renderTooltip(guiGraphics, mouseX, mouseY);
 	}
 

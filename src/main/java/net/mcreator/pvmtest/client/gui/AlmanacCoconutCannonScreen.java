@@ -57,7 +57,7 @@ public class AlmanacCoconutCannonScreen extends AbstractContainerScreen<AlmanacC
 		super.render(guiGraphics, mouseX, mouseY, partialTicks);
 		// The preview is skipped when the result is null or not a LivingEntity.
 		if (ReturnCoconutCannonProcedure.execute(world) instanceof LivingEntity targetEntity)
-			PvmModScreens.renderEntityInInventoryFollowsAngle(guiGraphics, this.leftPos + 160, this.topPos + 37, 40, 0.0f + (float) Math.atan((this.leftPos + 160 - mouseX) / 40.0), (float) Math.atan((this.topPos - 12 - mouseY) / 40.0), targetEntity);
+			PvmModScreens.renderEntityInInventoryFollowsAngle(guiGraphics, this.leftPos + 160, this.topPos + 37, 40, (float) Math.atan((this.leftPos + 160 - mouseX) / 40.0), (float) Math.atan((this.topPos - 12 - mouseY) / 40.0), targetEntity);
 		this.renderTooltip(guiGraphics, mouseX, mouseY);
 	}
 

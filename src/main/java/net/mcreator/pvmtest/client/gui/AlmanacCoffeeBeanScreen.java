@@ -57,7 +57,7 @@ public class AlmanacCoffeeBeanScreen extends AbstractContainerScreen<AlmanacCoff
 		// Only a LivingEntity can be drawn as a model. For any other result, including null, the
 		// model is skipped and the rest of the page still renders.
 		if (ReturnCoffeeBeanProcedure.execute(world) instanceof LivingEntity entityrender)
-			PvmModScreens.renderEntityInInventoryFollowsAngle(guiGraphics, this.leftPos + 160, this.topPos + 37, 40, 0.0f + (float) Math.atan((this.leftPos + 160 - mouseX) / 40.0), (float) Math.atan((this.topPos - 12 - mouseY) / 40.0), entityrender);
+			PvmModScreens.renderEntityInInventoryFollowsAngle(guiGraphics, this.leftPos + 160, this.topPos + 37, 40, (float) Math.atan((this.leftPos + 160 - mouseX) / 40.0), (float) Math.atan((this.topPos - 12 - mouseY) / 40.0), entityrender);
 		this.renderTooltip(guiGraphics, mouseX, mouseY);
 	}
 

@@ -56,7 +56,7 @@ public class AlmanacCoffinScreen extends AbstractContainerScreen<AlmanacCoffinMe
 		// The model is drawn only if the procedure returns a LivingEntity. A null or non-living
 		// result simply leaves the model out.
 		if (ReturnCoffinProcedure.execute(world) instanceof LivingEntity entityrender)
-			PvmModScreens.renderEntityInInventoryFollowsAngle(guiGraphics, this.leftPos + 160, this.topPos + 37, 40, 0.0f + (float) Math.atan((this.leftPos + 160 - mouseX) / 40.0), (float) Math.atan((this.topPos - 12 - mouseY) / 40.0), entityrender);
+			PvmModScreens.renderEntityInInventoryFollowsAngle(guiGraphics, this.leftPos + 160, this.topPos + 37, 40, (float) Math.atan((this.leftPos + 160 - mouseX) / 40.0), (float) Math.atan((this.topPos - 12 - mouseY) / 40.0), entityrender);
 		this.renderTooltip(guiGraphics, mouseX, mouseY);
 	}
 

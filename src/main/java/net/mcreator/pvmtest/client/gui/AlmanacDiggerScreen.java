@@ -59,7 +59,7 @@ public class AlmanacDiggerScreen extends AbstractContainerScreen<AlmanacDiggerMe
 		// The entity preview is drawn only when the procedure returns a LivingEntity; a null or
 		// non-living result skips it without error.
 		if (ReturnDiggerProcedure.execute(world)instanceof LivingEntity _ent)
-			PvmModScreens.renderEntityInInventoryFollowsAngle(guiGraphics, this.leftPos + 160, this.topPos + 37, 40, 0f + (float) Math.atan((this.leftPos + 160 - mouseX) / 40.0), (float) Math.atan((this.topPos - 12 - mouseY) / 40.0),
+			PvmModScreens.renderEntityInInventoryFollowsAngle(guiGraphics, this.leftPos + 160, this.topPos + 37, 40, (float) Math.atan((this.leftPos + 160 - mouseX) / 40.0), (float) Math.atan((this.topPos - 12 - mouseY) / 40.0),
 					_ent);
 		// The tooltip is drawn after the entity so it stays on top of the preview.
 		this.renderTooltip(guiGraphics, mouseX, mouseY);

@@ -58,7 +58,7 @@ public class AlmanacDiscoScreen extends AbstractContainerScreen<AlmanacDiscoMenu
 		// The preview is skipped when the procedure does not yield a LivingEntity, including when
 		// it returns null.
 		if (ReturnDiscoProcedure.execute(world)instanceof LivingEntity _ent)
-			PvmModScreens.renderEntityInInventoryFollowsAngle(guiGraphics, this.leftPos + 160, this.topPos + 37, 40, 0f + (float) Math.atan((this.leftPos + 160 - mouseX) / 40.0), (float) Math.atan((this.topPos - 12 - mouseY) / 40.0),
+			PvmModScreens.renderEntityInInventoryFollowsAngle(guiGraphics, this.leftPos + 160, this.topPos + 37, 40, (float) Math.atan((this.leftPos + 160 - mouseX) / 40.0), (float) Math.atan((this.topPos - 12 - mouseY) / 40.0),
 					_ent);
 		this.renderTooltip(guiGraphics, mouseX, mouseY);
 	}

@@ -58,7 +58,7 @@ public class AlmanacDoomShroomScreen extends AbstractContainerScreen<AlmanacDoom
 		// Only a LivingEntity result is rendered; any other result, including null, leaves the
 		// preview area empty.
 		if (ReturnDoomShroomProcedure.execute(world)instanceof LivingEntity _ent)
-			PvmModScreens.renderEntityInInventoryFollowsAngle(guiGraphics, this.leftPos + 160, this.topPos + 37, 40, 0f + (float) Math.atan((this.leftPos + 160 - mouseX) / 40.0), (float) Math.atan((this.topPos - 12 - mouseY) / 40.0),
+			PvmModScreens.renderEntityInInventoryFollowsAngle(guiGraphics, this.leftPos + 160, this.topPos + 37, 40, (float) Math.atan((this.leftPos + 160 - mouseX) / 40.0), (float) Math.atan((this.topPos - 12 - mouseY) / 40.0),
 					_ent);
 		this.renderTooltip(guiGraphics, mouseX, mouseY);
 	}

@@ -58,7 +58,7 @@ public class AlmanacEndurianScreen extends AbstractContainerScreen<AlmanacEnduri
 		// result, including null, is skipped.
 		if (ReturnEndurianProcedure.execute(world) instanceof LivingEntity _entity)
 			PvmModScreens.renderEntityInInventoryFollowsAngle(guiGraphics, this.leftPos + 160, this.topPos + 37, 40,
-					(float) 0 + (float) Math.atan((this.leftPos + 160 - mouseX) / 40.0), (float) Math.atan((this.topPos - 12 - mouseY) / 40.0), _entity);
+					(float) Math.atan((this.leftPos + 160 - mouseX) / 40.0), (float) Math.atan((this.topPos - 12 - mouseY) / 40.0), _entity);
 		this.renderTooltip(guiGraphics, mouseX, mouseY);
 	}
 

@@ -57,7 +57,7 @@ public class AlmanacExplorerScreen extends AbstractContainerScreen<AlmanacExplor
 		// atan(offset / 40): a mouse 40 px left of the anchor at +160 gives atan(1), about 0.785
 		// rad of turn.
 		if (ReturnExplorerProcedure.execute(world) instanceof LivingEntity livingEntity)
-			PvmModScreens.renderEntityInInventoryFollowsAngle(guiGraphics, this.leftPos + 160, this.topPos + 37, 40, 0 + (float) Math.atan((this.leftPos + 160 - mouseX) / 40.0),
+			PvmModScreens.renderEntityInInventoryFollowsAngle(guiGraphics, this.leftPos + 160, this.topPos + 37, 40, (float) Math.atan((this.leftPos + 160 - mouseX) / 40.0),
 					(float) Math.atan((this.topPos - 12 - mouseY) / 40.0), livingEntity);
 		// Tooltips come last so they are not covered by the entity preview.
 		this.renderTooltip(guiGraphics, mouseX, mouseY);

@@ -56,7 +56,7 @@ public class AlmanacFlagScreen extends AbstractContainerScreen<AlmanacFlagMenu> 
 		super.render(guiGraphics, mouseX, mouseY, partialTicks);
 		// If the procedure gives anything but a LivingEntity, only the page and labels are shown.
 		if (ReturnFlagProcedure.execute(world) instanceof LivingEntity livingEntity)
-			PvmModScreens.renderEntityInInventoryFollowsAngle(guiGraphics, this.leftPos + 160, this.topPos + 37, 40, 0 + (float) Math.atan((this.leftPos + 160 - mouseX) / 40.0),
+			PvmModScreens.renderEntityInInventoryFollowsAngle(guiGraphics, this.leftPos + 160, this.topPos + 37, 40, (float) Math.atan((this.leftPos + 160 - mouseX) / 40.0),
 					(float) Math.atan((this.topPos - 12 - mouseY) / 40.0), livingEntity);
 		this.renderTooltip(guiGraphics, mouseX, mouseY);
 	}

@@ -65,7 +65,7 @@ public class AlmanacFlatShroomScreen extends AbstractContainerScreen<AlmanacFlat
 		// The preview is drawn only when the procedure returns a living entity. Any other result,
 		// including null, skips it.
 		if (ReturnFlatShroomProcedure.execute(world) instanceof LivingEntity livingEntity)
-			PvmModScreens.renderEntityInInventoryFollowsAngle(guiGraphics, this.leftPos + 160, this.topPos + 37, 40, 0f + (float) Math.atan((this.leftPos + 160 - mouseX) / 40.0), (float) Math.atan((this.topPos - 12 - mouseY) / 40.0), livingEntity);
+			PvmModScreens.renderEntityInInventoryFollowsAngle(guiGraphics, this.leftPos + 160, this.topPos + 37, 40, (float) Math.atan((this.leftPos + 160 - mouseX) / 40.0), (float) Math.atan((this.topPos - 12 - mouseY) / 40.0), livingEntity);
 		// The tooltip comes after the entity so it draws on top of the preview.
 		this.renderTooltip(guiGraphics, mouseX, mouseY);
 	}

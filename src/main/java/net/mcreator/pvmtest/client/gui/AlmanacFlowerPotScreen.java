@@ -64,7 +64,7 @@ public class AlmanacFlowerPotScreen extends AbstractContainerScreen<AlmanacFlowe
 		// The preview appears only when the procedure yields a living entity. A null or non-living
 		// result draws nothing.
 		if (ReturnFlowerPotProcedure.execute(world) instanceof LivingEntity livingEntity)
-			PvmModScreens.renderEntityInInventoryFollowsAngle(guiGraphics, this.leftPos + 160, this.topPos + 37, 40, 0f + (float) Math.atan((this.leftPos + 160 - mouseX) / 40.0), (float) Math.atan((this.topPos - 12 - mouseY) / 40.0), livingEntity);
+			PvmModScreens.renderEntityInInventoryFollowsAngle(guiGraphics, this.leftPos + 160, this.topPos + 37, 40, (float) Math.atan((this.leftPos + 160 - mouseX) / 40.0), (float) Math.atan((this.topPos - 12 - mouseY) / 40.0), livingEntity);
 		// The tooltip is rendered last so it stays above the entity preview.
 		this.renderTooltip(guiGraphics, mouseX, mouseY);
 	}

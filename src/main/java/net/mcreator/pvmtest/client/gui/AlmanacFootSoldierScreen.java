@@ -64,7 +64,7 @@ public class AlmanacFootSoldierScreen extends AbstractContainerScreen<AlmanacFoo
 		// The preview is skipped unless the procedure returns a living entity, so a null result is
 		// harmless.
 		if (ReturnFootSoldierProcedure.execute(world) instanceof LivingEntity livingEntity)
-			PvmModScreens.renderEntityInInventoryFollowsAngle(guiGraphics, this.leftPos + 160, this.topPos + 37, 40, 0f + (float) Math.atan((this.leftPos + 160 - mouseX) / 40.0), (float) Math.atan((this.topPos - 12 - mouseY) / 40.0), livingEntity);
+			PvmModScreens.renderEntityInInventoryFollowsAngle(guiGraphics, this.leftPos + 160, this.topPos + 37, 40, (float) Math.atan((this.leftPos + 160 - mouseX) / 40.0), (float) Math.atan((this.topPos - 12 - mouseY) / 40.0), livingEntity);
 		// The tooltip is drawn after the preview so it is never covered by it.
 		this.renderTooltip(guiGraphics, mouseX, mouseY);
 	}

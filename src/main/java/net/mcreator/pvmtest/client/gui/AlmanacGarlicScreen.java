@@ -57,7 +57,7 @@ public class AlmanacGarlicScreen extends AbstractContainerScreen<AlmanacGarlicMe
 		// The preview draws only when the procedure returns a LivingEntity; null or any other type
 		// skips it.
 		if (ReturnGarlicProcedure.execute(world) instanceof LivingEntity _ent)
-			PvmModScreens.renderEntityInInventoryFollowsAngle(guiGraphics, this.leftPos + 160, this.topPos + 37, 40, 0f + (float) Math.atan((this.leftPos + 160 - mouseX) / 40.0), (float) Math.atan((this.topPos - 12 - mouseY) / 40.0), _ent);
+			PvmModScreens.renderEntityInInventoryFollowsAngle(guiGraphics, this.leftPos + 160, this.topPos + 37, 40, (float) Math.atan((this.leftPos + 160 - mouseX) / 40.0), (float) Math.atan((this.topPos - 12 - mouseY) / 40.0), _ent);
 		// Tooltips are drawn last so they cover the preview.
 		this.renderTooltip(guiGraphics, mouseX, mouseY);
 	}

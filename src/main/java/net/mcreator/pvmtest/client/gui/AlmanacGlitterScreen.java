@@ -57,7 +57,7 @@ public class AlmanacGlitterScreen extends AbstractContainerScreen<AlmanacGlitter
 		// The model is drawn only when the procedure yields a living entity; on null or any other
 		// entity type the page shows text alone.
 		if (ReturnGlitterProcedure.execute(world) instanceof LivingEntity _ent)
-			PvmModScreens.renderEntityInInventoryFollowsAngle(guiGraphics, leftPos + 160, topPos + 37, 40, 0.0f + (float) Math.atan((leftPos + 160 - mouseX) / 40.0),
+			PvmModScreens.renderEntityInInventoryFollowsAngle(guiGraphics, leftPos + 160, topPos + 37, 40, (float) Math.atan((leftPos + 160 - mouseX) / 40.0),
 					(float) Math.atan((topPos - 12 - mouseY) / 40.0), _ent);
 		// Tooltips are drawn last so they sit above the model and the background.
 		renderTooltip(guiGraphics, mouseX, mouseY);

@@ -57,7 +57,7 @@ public class AlmanacGoldLeafScreen extends AbstractContainerScreen<AlmanacGoldLe
 		// The model appears only when the procedure returns a LivingEntity; a null or non-living
 		// result skips it without error.
 		if (ReturnGoldLeafProcedure.execute(world) instanceof LivingEntity _ent)
-			PvmModScreens.renderEntityInInventoryFollowsAngle(guiGraphics, leftPos + 160, topPos + 37, 40, 0.0f + (float) Math.atan((leftPos + 160 - mouseX) / 40.0),
+			PvmModScreens.renderEntityInInventoryFollowsAngle(guiGraphics, leftPos + 160, topPos + 37, 40, (float) Math.atan((leftPos + 160 - mouseX) / 40.0),
 					(float) Math.atan((topPos - 12 - mouseY) / 40.0), _ent);
 		renderTooltip(guiGraphics, mouseX, mouseY);
 	}

@@ -57,7 +57,7 @@ public class AlmanacGraveBusterScreen extends AbstractContainerScreen<AlmanacGra
 		// The entity model is drawn only when the procedure gives a living entity; otherwise it is
 		// skipped.
 		if (ReturnGraveBusterProcedure.execute(world) instanceof LivingEntity _ent)
-			PvmModScreens.renderEntityInInventoryFollowsAngle(guiGraphics, leftPos + 160, topPos + 37, 40, 0.0f + (float) Math.atan((leftPos + 160 - mouseX) / 40.0),
+			PvmModScreens.renderEntityInInventoryFollowsAngle(guiGraphics, leftPos + 160, topPos + 37, 40, (float) Math.atan((leftPos + 160 - mouseX) / 40.0),
 					(float) Math.atan((topPos - 12 - mouseY) / 40.0), _ent);
 		renderTooltip(guiGraphics, mouseX, mouseY);
 	}

@@ -66,7 +66,7 @@ public class AlmanacHealScreen extends AbstractContainerScreen<AlmanacHealMenu> 
 			// The preview sits at (leftPos + 160, topPos + 37) and turns toward the mouse. The yaw
 			// is atan(dx / 40): a cursor 40 pixels left of the anchor gives atan(1), about 0.785
 			// rad. Pitch is measured from 12 pixels above topPos, not from the entity's anchor.
-			PvmModScreens.renderEntityInInventoryFollowsAngle(guiGraphics, this.leftPos + 160, this.topPos + 37, 40, 0 + (float) Math.atan(((this.leftPos + 160 - mouseX) / 40.0)),
+			PvmModScreens.renderEntityInInventoryFollowsAngle(guiGraphics, this.leftPos + 160, this.topPos + 37, 40, (float) Math.atan(((this.leftPos + 160 - mouseX) / 40.0)),
 					(float) Math.atan(((posY - 12 - mouseY) / 40.0)), renderentity);
 		}
 

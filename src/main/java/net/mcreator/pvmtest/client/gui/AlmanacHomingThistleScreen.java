@@ -66,7 +66,7 @@ public class AlmanacHomingThistleScreen extends AbstractContainerScreen<AlmanacH
 			// The preview sits at (leftPos + 160, topPos + 37) and turns toward the mouse. The yaw
 			// is atan(dx / 40): a cursor 80 pixels left of the anchor gives atan(2), about 1.107
 			// rad. Pitch is measured from 12 pixels above topPos.
-			PvmModScreens.renderEntityInInventoryFollowsAngle(guiGraphics, this.leftPos + 160, this.topPos + 37, 40, 0 + (float) Math.atan(((this.leftPos + 160 - mouseX) / 40.0)),
+			PvmModScreens.renderEntityInInventoryFollowsAngle(guiGraphics, this.leftPos + 160, this.topPos + 37, 40, (float) Math.atan(((this.leftPos + 160 - mouseX) / 40.0)),
 					(float) Math.atan(((posY - 12 - mouseY) / 40.0)), renderentity);
 		}
 

@@ -64,7 +64,7 @@ public class AlmanacHunterScreen extends AbstractContainerScreen<AlmanacHunterMe
 		if (ReturnHunterProcedure.execute(world) instanceof LivingEntity renderentity) {
 			// The entity is drawn at scale 40 and turns toward the mouse. A cursor exactly on x =
 			// leftPos + 160 gives a yaw of atan(0) = 0, so the entity faces forward.
-			PvmModScreens.renderEntityInInventoryFollowsAngle(guiGraphics, this.leftPos + 160, this.topPos + 37, 40, 0 + (float) Math.atan(((this.leftPos + 160 - mouseX) / 40.0)),
+			PvmModScreens.renderEntityInInventoryFollowsAngle(guiGraphics, this.leftPos + 160, this.topPos + 37, 40, (float) Math.atan(((this.leftPos + 160 - mouseX) / 40.0)),
 					(float) Math.atan(((posY - 12 - mouseY) / 40.0)), renderentity);
 		}
 

@@ -56,7 +56,7 @@ public class AlmanacHypnoShroomScreen extends AbstractContainerScreen<AlmanacHyp
 		// The model is drawn only if the procedure returns a LivingEntity. Any other result,
 		// including null, skips it without error.
 		if (ReturnHypnoShroomProcedure.execute(world) instanceof LivingEntity _ent)
-			PvmModScreens.renderEntityInInventoryFollowsAngle(guiGraphics, this.leftPos + 160, this.topPos + 37, 40, (float) (0 + Math.atan((this.leftPos + 160 - mouseX) / 40.0)),
+			PvmModScreens.renderEntityInInventoryFollowsAngle(guiGraphics, this.leftPos + 160, this.topPos + 37, 40, (float) (Math.atan((this.leftPos + 160 - mouseX) / 40.0)),
 					(float) Math.atan((this.topPos - 12 - mouseY) / 40.0), _ent);
 		// The tooltip is drawn after the entity so the model cannot cover it.
 		this.renderTooltip(guiGraphics, mouseX, mouseY);

@@ -61,7 +61,7 @@ public class AlmanacIcebergLettuceScreen extends AbstractContainerScreen<Almanac
 		// gives atan(1), about 0.785 rad of yaw, and a cursor level with topPos-12 gives zero
 		// pitch.
 		if (ReturnIcebergLettuceProcedure.execute(world)instanceof LivingEntity liv)PvmModScreens.renderEntityInInventoryFollowsAngle(guiGraphics, this.leftPos + 160, this.topPos + 37, 40,
-				(float) (0.0f + Math.atan((this.leftPos + 160 - mouseX) / 40.0)),
+				(float) (Math.atan((this.leftPos + 160 - mouseX) / 40.0)),
 				(float) Math.atan((this.topPos - 12 - mouseY) / 40.0), liv);
 		
 		// Tooltips come last so nothing covers them.

@@ -56,7 +56,7 @@ public class AlmanacImpDragonScreen extends AbstractContainerScreen<AlmanacImpDr
 		// Draws only when the procedure yields a LivingEntity. Yaw and pitch are atan of the mouse
 		// offset over 40, so a 40px offset turns it about 0.785 rad.
 		if (ReturnImpDragonProcedure.execute(world)instanceof LivingEntity liv)PvmModScreens.renderEntityInInventoryFollowsAngle(guiGraphics, this.leftPos + 160, this.topPos + 37, 40,
-				(float) (0.0f + Math.atan((this.leftPos + 160 - mouseX) / 40.0)),
+				(float) (Math.atan((this.leftPos + 160 - mouseX) / 40.0)),
 				(float) Math.atan((this.topPos - 12 - mouseY) / 40.0), liv);
 		
 		// Tooltips draw last so they stay on top.

@@ -56,7 +56,7 @@ public class AlmanacImpPearImpScreen extends AbstractContainerScreen<AlmanacImpP
 		// The entity preview is skipped unless the procedure returns a LivingEntity. The angle is
 		// atan(offset/40), so a cursor 40px off turns it about 0.785 rad.
 		if (ReturnImpPearImpProcedure.execute(world)instanceof LivingEntity liv)PvmModScreens.renderEntityInInventoryFollowsAngle(guiGraphics, this.leftPos + 160, this.topPos + 37, 40,
-				(float) (0.0f + Math.atan((this.leftPos + 160 - mouseX) / 40.0)),
+				(float) (Math.atan((this.leftPos + 160 - mouseX) / 40.0)),
 				(float) Math.atan((this.topPos - 12 - mouseY) / 40.0), liv);
 		
 		// Drawn last so tooltips cover everything else.

@@ -58,7 +58,7 @@ public class AlmanacImpPearScreen extends AbstractContainerScreen<AlmanacImpPear
 		// drawn. The yaw and pitch are atan(offset / 40) of the mouse from the anchor. A mouse 40
 		// px left of leftPos + 160 gives atan(1), about 0.785 rad.
 		if (ReturnImpPearProcedure.execute(world) instanceof LivingEntity ent)
-			PvmModScreens.renderEntityInInventoryFollowsAngle(guiGraphics, this.leftPos + 160, this.topPos + 37, 40, 0 + (float) Math.atan(((this.leftPos + 160) - mouseX) / 40.0), (float) Math.atan(((this.topPos - 12) - mouseY) / 40.0), ent);
+			PvmModScreens.renderEntityInInventoryFollowsAngle(guiGraphics, this.leftPos + 160, this.topPos + 37, 40, (float) Math.atan(((this.leftPos + 160) - mouseX) / 40.0), (float) Math.atan(((this.topPos - 12) - mouseY) / 40.0), ent);
 		this.renderTooltip(guiGraphics, mouseX, mouseY);
 	}
 

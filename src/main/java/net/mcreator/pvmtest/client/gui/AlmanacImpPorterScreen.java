@@ -57,7 +57,7 @@ public class AlmanacImpPorterScreen extends AbstractContainerScreen<AlmanacImpPo
 		// A preview is drawn only when the procedure yields a LivingEntity. The head angles are
 		// atan(dx / 40) and atan(dy / 40), and a 20 px offset gives about 0.46 rad.
 		if (ReturnImpPorterProcedure.execute(world) instanceof LivingEntity ent)
-			PvmModScreens.renderEntityInInventoryFollowsAngle(guiGraphics, this.leftPos + 160, this.topPos + 37, 40, 0 + (float) Math.atan(((this.leftPos + 160) - mouseX) / 40.0), (float) Math.atan(((this.topPos - 12) - mouseY) / 40.0), ent);
+			PvmModScreens.renderEntityInInventoryFollowsAngle(guiGraphics, this.leftPos + 160, this.topPos + 37, 40, (float) Math.atan(((this.leftPos + 160) - mouseX) / 40.0), (float) Math.atan(((this.topPos - 12) - mouseY) / 40.0), ent);
 		this.renderTooltip(guiGraphics, mouseX, mouseY);
 	}
 

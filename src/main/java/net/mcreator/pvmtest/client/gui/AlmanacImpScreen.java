@@ -57,7 +57,7 @@ public class AlmanacImpScreen extends AbstractContainerScreen<AlmanacImpMenu> im
 		// Skipped when the procedure returns no LivingEntity. Angles come from atan(mouse offset /
 		// 40), so a 40 px offset gives about 0.785 rad.
 		if (ReturnImpProcedure.execute(world) instanceof LivingEntity ent)
-			PvmModScreens.renderEntityInInventoryFollowsAngle(guiGraphics, this.leftPos + 160, this.topPos + 37, 40, 0 + (float) Math.atan(((this.leftPos + 160) - mouseX) / 40.0), (float) Math.atan(((this.topPos - 12) - mouseY) / 40.0), ent);
+			PvmModScreens.renderEntityInInventoryFollowsAngle(guiGraphics, this.leftPos + 160, this.topPos + 37, 40, (float) Math.atan(((this.leftPos + 160) - mouseX) / 40.0), (float) Math.atan(((this.topPos - 12) - mouseY) / 40.0), ent);
 		this.renderTooltip(guiGraphics, mouseX, mouseY);
 	}
 

@@ -58,7 +58,7 @@ public class AlmanacImposterScreen extends AbstractContainerScreen<AlmanacImpost
 		// The preview is drawn only when the procedure yields a LivingEntity; any other result,
 		// null included, skips it without error.
 		if (ReturnImposterProcedure.execute(world) instanceof LivingEntity livingentity)
-			PvmModScreens.renderEntityInInventoryFollowsAngle(guiGraphics, this.leftPos + 160, this.topPos + 37, 40, 0 + (float) Math.atan((this.leftPos + 160 - mouseX) / 40.0),
+			PvmModScreens.renderEntityInInventoryFollowsAngle(guiGraphics, this.leftPos + 160, this.topPos + 37, 40, (float) Math.atan((this.leftPos + 160 - mouseX) / 40.0),
 					(float) Math.atan((this.topPos - 12 - mouseY) / 40.0), livingentity);
 		// Tooltips come last so they paint over the entity preview and the widgets.
 		this.renderTooltip(guiGraphics, mouseX, mouseY);

@@ -57,7 +57,7 @@ public class AlmanacInfiNutScreen extends AbstractContainerScreen<AlmanacInfiNut
 		// The preview appears only when the procedure returns a LivingEntity; otherwise the page
 		// draws without it.
 		if (ReturnInfiNutProcedure.execute(world) instanceof LivingEntity livingentity)
-			PvmModScreens.renderEntityInInventoryFollowsAngle(guiGraphics, this.leftPos + 160, this.topPos + 37, 40, 0 + (float) Math.atan((this.leftPos + 160 - mouseX) / 40.0),
+			PvmModScreens.renderEntityInInventoryFollowsAngle(guiGraphics, this.leftPos + 160, this.topPos + 37, 40, (float) Math.atan((this.leftPos + 160 - mouseX) / 40.0),
 					(float) Math.atan((this.topPos - 12 - mouseY) / 40.0), livingentity);
 		this.renderTooltip(guiGraphics, mouseX, mouseY);
 	}

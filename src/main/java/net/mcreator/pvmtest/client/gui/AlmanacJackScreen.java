@@ -57,7 +57,7 @@ public class AlmanacJackScreen extends AbstractContainerScreen<AlmanacJackMenu> 
 		// When the procedure returns anything other than a LivingEntity, including null, no
 		// preview is drawn.
 		if (ReturnJackProcedure.execute(world) instanceof LivingEntity livingentity)
-			PvmModScreens.renderEntityInInventoryFollowsAngle(guiGraphics, this.leftPos + 160, this.topPos + 37, 40, 0 + (float) Math.atan((this.leftPos + 160 - mouseX) / 40.0),
+			PvmModScreens.renderEntityInInventoryFollowsAngle(guiGraphics, this.leftPos + 160, this.topPos + 37, 40, (float) Math.atan((this.leftPos + 160 - mouseX) / 40.0),
 					(float) Math.atan((this.topPos - 12 - mouseY) / 40.0), livingentity);
 		this.renderTooltip(guiGraphics, mouseX, mouseY);
 	}

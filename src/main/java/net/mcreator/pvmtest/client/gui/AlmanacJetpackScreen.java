@@ -60,7 +60,7 @@ public class AlmanacJetpackScreen extends AbstractContainerScreen<AlmanacJetpack
 		// is not a LivingEntity, for example null, the model is skipped and the rest of the page
 		// still draws.
 		if (ReturnJetpackProcedure.execute(world) instanceof LivingEntity renderEntity)
-			PvmModScreens.renderEntityInInventoryFollowsAngle(guiGraphics, leftPos + 160, topPos + 37, 40, (float) (0.0F + Math.atan((leftPos + 160 - mouseX) / 40.0)), (float) (Math.atan((topPos + -12 - mouseY) / 40.0)), renderEntity);
+			PvmModScreens.renderEntityInInventoryFollowsAngle(guiGraphics, leftPos + 160, topPos + 37, 40, (float) (Math.atan((leftPos + 160 - mouseX) / 40.0)), (float) (Math.atan((topPos + -12 - mouseY) / 40.0)), renderEntity);
 		this.renderTooltip(guiGraphics, mouseX, mouseY);
 	}
 

@@ -54,7 +54,7 @@ public class AlmanacJurassicBullyScreen extends AbstractContainerScreen<AlmanacJ
 		// A non-LivingEntity result, including null, skips only the model and the rest of the page
 		// still draws.
 		if (ReturnJurassicBullyProcedure.execute(world) instanceof LivingEntity renderEntity)
-			PvmModScreens.renderEntityInInventoryFollowsAngle(guiGraphics, leftPos + 160, topPos + 37, 40, (float) (0.0F + Math.atan((leftPos + 160 - mouseX) / 40.0)), (float) (Math.atan((topPos + -12 - mouseY) / 40.0)), renderEntity);
+			PvmModScreens.renderEntityInInventoryFollowsAngle(guiGraphics, leftPos + 160, topPos + 37, 40, (float) (Math.atan((leftPos + 160 - mouseX) / 40.0)), (float) (Math.atan((topPos + -12 - mouseY) / 40.0)), renderEntity);
 		this.renderTooltip(guiGraphics, mouseX, mouseY);
 	}
 

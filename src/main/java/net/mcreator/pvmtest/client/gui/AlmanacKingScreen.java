@@ -57,7 +57,7 @@ public class AlmanacKingScreen extends AbstractContainerScreen<AlmanacKingMenu> 
 		// The model is drawn only when the procedure yields a LivingEntity, and the result is
 		// recomputed every frame.
 		if (ReturnKingProcedure.execute(world) instanceof LivingEntity renderEntity)
-			PvmModScreens.renderEntityInInventoryFollowsAngle(guiGraphics, leftPos + 160, topPos + 37, 40, (float) (0.0F + Math.atan((leftPos + 160 - mouseX) / 40.0)), (float) (Math.atan((topPos + -12 - mouseY) / 40.0)), renderEntity);
+			PvmModScreens.renderEntityInInventoryFollowsAngle(guiGraphics, leftPos + 160, topPos + 37, 40, (float) (Math.atan((leftPos + 160 - mouseX) / 40.0)), (float) (Math.atan((topPos + -12 - mouseY) / 40.0)), renderEntity);
 		this.renderTooltip(guiGraphics, mouseX, mouseY);
 	}
 

@@ -59,7 +59,7 @@ public class AlmanacKnightScreen extends AbstractContainerScreen<AlmanacKnightMe
 		// non-living result shows no model.
 		if (ReturnKnightProcedure.execute(world) instanceof LivingEntity livEnt)
 			PvmModScreens.renderEntityInInventoryFollowsAngle(guiGraphics, this.leftPos + 160,
-					this.topPos + 37, 40, 0 + (float) Math
+					this.topPos + 37, 40, (float) Math
 							.atan(((this.leftPos + 160) - mouseX) / 40.0),
 					(float) Math.atan(((this.topPos - 12) - mouseY) / 40.0), livEnt);
 		// Tooltips are drawn last so they stay above the entity preview.

@@ -58,7 +58,7 @@ public class AlmanacLightningReedScreen extends AbstractContainerScreen<AlmanacL
 		// stays empty.
 		if (ReturnLightningReedProcedure.execute(world) instanceof LivingEntity livEnt)
 			PvmModScreens.renderEntityInInventoryFollowsAngle(guiGraphics, this.leftPos + 160,
-					this.topPos + 37, 40, 0 + (float) Math
+					this.topPos + 37, 40, (float) Math
 							.atan(((this.leftPos + 160) - mouseX) / 40.0),
 					(float) Math.atan(((this.topPos - 12) - mouseY) / 40.0), livEnt);
 		// Drawn after the model so tooltips are not covered by it.

@@ -57,7 +57,7 @@ public class AlmanacLilyPadScreen extends AbstractContainerScreen<AlmanacLilyPad
 		// Only a LivingEntity result is rendered. Any other return leaves the preview blank.
 		if (ReturnLilyPadProcedure.execute(world) instanceof LivingEntity livEnt)
 			PvmModScreens.renderEntityInInventoryFollowsAngle(guiGraphics, this.leftPos + 160,
-					this.topPos + 37, 40, 0 + (float) Math
+					this.topPos + 37, 40, (float) Math
 							.atan(((this.leftPos + 160) - mouseX) / 40.0),
 					(float) Math.atan(((this.topPos - 12) - mouseY) / 40.0), livEnt);
 		// Tooltips go last to stay on top of the model.

@@ -61,7 +61,7 @@ public class AlmanacMagnetShroomScreen extends AbstractContainerScreen<AlmanacMa
 		// If the procedure returns anything other than a living entity (null included), no preview
 		// is drawn and the rest of the page still renders.
 		if (ReturnMagnetShroomProcedure.execute(world) instanceof LivingEntity _le)
-			PvmModScreens.renderEntityInInventoryFollowsAngle(guiGraphics, this.leftPos + 160, this.topPos + 37, 40, (float) 0 + (float) Math.atan((this.leftPos + 160 - mouseX) / 40.0),
+			PvmModScreens.renderEntityInInventoryFollowsAngle(guiGraphics, this.leftPos + 160, this.topPos + 37, 40, (float) Math.atan((this.leftPos + 160 - mouseX) / 40.0),
 					(float) Math.atan((this.topPos - 12 - mouseY) / 40.0), _le);
 		this.renderTooltip(guiGraphics, mouseX, mouseY);
 	}

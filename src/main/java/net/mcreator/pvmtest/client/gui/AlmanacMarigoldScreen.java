@@ -58,7 +58,7 @@ public class AlmanacMarigoldScreen extends AbstractContainerScreen<AlmanacMarigo
 		super.render(guiGraphics, mouseX, mouseY, partialTicks);
 		// Nothing is drawn when the procedure yields something that is not a living entity.
 		if (ReturnMarigoldProcedure.execute(world) instanceof LivingEntity _le)
-			PvmModScreens.renderEntityInInventoryFollowsAngle(guiGraphics, this.leftPos + 160, this.topPos + 37, 40, (float) 0 + (float) Math.atan((this.leftPos + 160 - mouseX) / 40.0),
+			PvmModScreens.renderEntityInInventoryFollowsAngle(guiGraphics, this.leftPos + 160, this.topPos + 37, 40, (float) Math.atan((this.leftPos + 160 - mouseX) / 40.0),
 					(float) Math.atan((this.topPos - 12 - mouseY) / 40.0), _le);
 		this.renderTooltip(guiGraphics, mouseX, mouseY);
 	}

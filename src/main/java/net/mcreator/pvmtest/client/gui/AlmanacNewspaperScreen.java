@@ -58,7 +58,7 @@ public class AlmanacNewspaperScreen extends AbstractContainerScreen<AlmanacNewsp
 		super.render(guiGraphics, mouseX, mouseY, partialTicks);
 		// The preview is skipped unless the procedure returns a living entity.
 		if (ReturnNewspaperProcedure.execute(world) instanceof LivingEntity _le)
-			PvmModScreens.renderEntityInInventoryFollowsAngle(guiGraphics, this.leftPos + 160, this.topPos + 37, 40, (float) 0 + (float) Math.atan((this.leftPos + 160 - mouseX) / 40.0),
+			PvmModScreens.renderEntityInInventoryFollowsAngle(guiGraphics, this.leftPos + 160, this.topPos + 37, 40, (float) Math.atan((this.leftPos + 160 - mouseX) / 40.0),
 					(float) Math.atan((this.topPos - 12 - mouseY) / 40.0), _le);
 		this.renderTooltip(guiGraphics, mouseX, mouseY);
 	}

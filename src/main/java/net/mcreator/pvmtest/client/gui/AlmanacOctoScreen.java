@@ -58,7 +58,7 @@ public class AlmanacOctoScreen extends AbstractContainerScreen<AlmanacOctoMenu> 
 		// The preview is drawn only when the procedure returns a LivingEntity; any other result,
 		// null included, leaves the space blank.
 		if (ReturnOctoProcedure.execute(world)instanceof LivingEntity livingEntity)
-			PvmModScreens.renderEntityInInventoryFollowsAngle(guiGraphics, this.leftPos + 160, this.topPos + 37, 40, 0 + (float) Math.atan((this.leftPos + 160 - mouseX) / 40.0), (float) Math.atan((this.topPos - 12 - mouseY) / 40.0),
+			PvmModScreens.renderEntityInInventoryFollowsAngle(guiGraphics, this.leftPos + 160, this.topPos + 37, 40, (float) Math.atan((this.leftPos + 160 - mouseX) / 40.0), (float) Math.atan((this.topPos - 12 - mouseY) / 40.0),
 					livingEntity);
 		this.renderTooltip(guiGraphics, mouseX, mouseY);
 	}

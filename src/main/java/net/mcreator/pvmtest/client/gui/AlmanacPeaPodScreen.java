@@ -58,7 +58,7 @@ public class AlmanacPeaPodScreen extends AbstractContainerScreen<AlmanacPeaPodMe
 		// null included, skips it.
 		if (ReturnPeaPodProcedure.execute(world) instanceof LivingEntity _entity)
 			PvmModScreens.renderEntityInInventoryFollowsAngle(guiGraphics, this.leftPos + 160, this.topPos + 37, 40,
-					0 + (float) Math.atan((this.leftPos + 160 - mouseX) / 40.0),
+					(float) Math.atan((this.leftPos + 160 - mouseX) / 40.0),
 					(float) Math.atan((this.topPos - 12 - mouseY) / 40.0), _entity);
 		// Called after the entity so tooltips draw over the preview.
 		renderTooltip(guiGraphics, mouseX, mouseY);

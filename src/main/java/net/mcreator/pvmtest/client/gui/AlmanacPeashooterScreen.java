@@ -58,7 +58,7 @@ public class AlmanacPeashooterScreen extends AbstractContainerScreen<AlmanacPeas
 		// types draw nothing.
 		if (ReturnPeashooterProcedure.execute(world) instanceof LivingEntity _entity)
 			PvmModScreens.renderEntityInInventoryFollowsAngle(guiGraphics, this.leftPos + 160, this.topPos + 37, 40,
-					0 + (float) Math.atan((this.leftPos + 160 - mouseX) / 40.0),
+					(float) Math.atan((this.leftPos + 160 - mouseX) / 40.0),
 					(float) Math.atan((this.topPos - 12 - mouseY) / 40.0), _entity);
 		// Runs after the preview so tooltips stay on top.
 		renderTooltip(guiGraphics, mouseX, mouseY);

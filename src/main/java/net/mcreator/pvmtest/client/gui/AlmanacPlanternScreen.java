@@ -55,7 +55,7 @@ public class AlmanacPlanternScreen extends AbstractContainerScreen<AlmanacPlante
 		// The preview is skipped unless the procedure returns a LivingEntity.
 		if (ReturnPlanternProcedure.execute(world) instanceof LivingEntity _entity)
 			PvmModScreens.renderEntityInInventoryFollowsAngle(guiGraphics, this.leftPos + 160, this.topPos + 37, 40,
-					0 + (float) Math.atan((this.leftPos + 160 - mouseX) / 40.0),
+					(float) Math.atan((this.leftPos + 160 - mouseX) / 40.0),
 					(float) Math.atan((this.topPos - 12 - mouseY) / 40.0), _entity);
 		// Drawn last so tooltips cover the preview.
 		renderTooltip(guiGraphics, mouseX, mouseY);

@@ -57,7 +57,7 @@ public class AlmanacPogoScreen extends AbstractContainerScreen<AlmanacPogoMenu> 
 		// The preview is drawn only when the procedure yields a LivingEntity; null or any other
 		// type skips it without an error.
 		if (ReturnPogoProcedure.execute(world)instanceof LivingEntity _ent)
-			PvmModScreens.renderEntityInInventoryFollowsAngle(guiGraphics, this.leftPos + 160, this.topPos + 47 - 10, 40, 0.0F + (float) Math.atan((this.leftPos + 160 - mouseX) / 40.0), (float) Math.atan((this.topPos - 12 - mouseY) / 40.0), _ent);
+			PvmModScreens.renderEntityInInventoryFollowsAngle(guiGraphics, this.leftPos + 160, this.topPos + 47 - 10, 40, (float) Math.atan((this.leftPos + 160 - mouseX) / 40.0), (float) Math.atan((this.topPos - 12 - mouseY) / 40.0), _ent);
 		// Tooltips are drawn last so they sit above the background, labels and the entity preview.
 		this.renderTooltip(guiGraphics, mouseX, mouseY);
 	}

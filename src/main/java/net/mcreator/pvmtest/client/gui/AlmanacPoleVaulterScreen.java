@@ -55,7 +55,7 @@ public class AlmanacPoleVaulterScreen extends AbstractContainerScreen<AlmanacPol
 		// The 3D preview appears only when the procedure returns a LivingEntity; otherwise it is
 		// left out quietly.
 		if (ReturnPoleVaulterProcedure.execute(world)instanceof LivingEntity _ent)
-			PvmModScreens.renderEntityInInventoryFollowsAngle(guiGraphics, this.leftPos + 160, this.topPos + 47 - 10, 40, 0.0F + (float) Math.atan((this.leftPos + 160 - mouseX) / 40.0), (float) Math.atan((this.topPos - 12 - mouseY) / 40.0), _ent);
+			PvmModScreens.renderEntityInInventoryFollowsAngle(guiGraphics, this.leftPos + 160, this.topPos + 47 - 10, 40, (float) Math.atan((this.leftPos + 160 - mouseX) / 40.0), (float) Math.atan((this.topPos - 12 - mouseY) / 40.0), _ent);
 		// Drawn after everything else so a tooltip is never hidden.
 		this.renderTooltip(guiGraphics, mouseX, mouseY);
 	}

@@ -56,7 +56,7 @@ public class AlmanacPonchoScreen extends AbstractContainerScreen<AlmanacPonchoMe
 		// The model is drawn only for a LivingEntity result; any other result leaves the preview
 		// area empty.
 		if (ReturnPonchoProcedure.execute(world)instanceof LivingEntity _ent)
-			PvmModScreens.renderEntityInInventoryFollowsAngle(guiGraphics, this.leftPos + 160, this.topPos + 47 - 10, 40, 0.0F + (float) Math.atan((this.leftPos + 160 - mouseX) / 40.0), (float) Math.atan((this.topPos - 12 - mouseY) / 40.0), _ent);
+			PvmModScreens.renderEntityInInventoryFollowsAngle(guiGraphics, this.leftPos + 160, this.topPos + 47 - 10, 40, (float) Math.atan((this.leftPos + 160 - mouseX) / 40.0), (float) Math.atan((this.topPos - 12 - mouseY) / 40.0), _ent);
 		// Tooltips go last so they appear above the model and labels.
 		this.renderTooltip(guiGraphics, mouseX, mouseY);
 	}

@@ -63,7 +63,7 @@ public class AlmanacPotatoMineScreen extends AbstractContainerScreen<AlmanacPota
             // Yaw and pitch are atan(distance / 40), so they approach ±π/2 and never reach it.
             // Example: a mouse 40 px left of the anchor at leftPos+160 gives atan(1) ≈ 0.785 rad
             // of yaw. The pitch reference is 12 px above topPos, not the anchor's height.
-            PvmModScreens.renderEntityInInventoryFollowsAngle(guiGraphics, this.leftPos + 160, this.topPos + 37, 40, 0F + (float) Math.atan((this.leftPos + 160 - mouseX) / 40.0), + (float) Math.atan(((this.topPos - 12) - mouseY) / 40.0), entity);
+            PvmModScreens.renderEntityInInventoryFollowsAngle(guiGraphics, this.leftPos + 160, this.topPos + 37, 40, (float) Math.atan((this.leftPos + 160 - mouseX) / 40.0), + (float) Math.atan(((this.topPos - 12) - mouseY) / 40.0), entity);
         }
         // The tooltip is drawn after the entity so it stays on top of the preview.
         this.renderTooltip(guiGraphics, mouseX, mouseY);

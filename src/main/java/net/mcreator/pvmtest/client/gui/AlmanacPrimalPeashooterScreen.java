@@ -62,7 +62,7 @@ public class AlmanacPrimalPeashooterScreen extends AbstractContainerScreen<Alman
             // Angles are atan(offset / 40), so the rotation stays within ±π/2. Example: a mouse 80
             // px right of leftPos+160 gives yaw atan(-2) ≈ -1.107 rad. Pitch is measured from
             // topPos-12.
-            PvmModScreens.renderEntityInInventoryFollowsAngle(guiGraphics, this.leftPos + 160, this.topPos + 37, 40, 0F + (float) Math.atan((this.leftPos + 160 - mouseX) / 40.0), + (float) Math.atan(((this.topPos - 12) - mouseY) / 40.0), entity);
+            PvmModScreens.renderEntityInInventoryFollowsAngle(guiGraphics, this.leftPos + 160, this.topPos + 37, 40, (float) Math.atan((this.leftPos + 160 - mouseX) / 40.0), + (float) Math.atan(((this.topPos - 12) - mouseY) / 40.0), entity);
         }
         // The tooltip comes last so it is not hidden behind the rendered entity.
         this.renderTooltip(guiGraphics, mouseX, mouseY);

@@ -61,7 +61,7 @@ public class AlmanacPrimalWallNutScreen extends AbstractContainerScreen<AlmanacP
     if (ReturnPrimalWallNutProcedure.execute(world) instanceof LivingEntity entity) {
             // Rotation follows the mouse as atan(offset / 40), bounded by ±π/2. Example: a mouse
             // 20 px above topPos-12 gives pitch atan(0.5) ≈ 0.464 rad.
-            PvmModScreens.renderEntityInInventoryFollowsAngle(guiGraphics, this.leftPos + 160, this.topPos + 37, 40, 0F + (float) Math.atan((this.leftPos + 160 - mouseX) / 40.0), + (float) Math.atan(((this.topPos - 12) - mouseY) / 40.0), entity);
+            PvmModScreens.renderEntityInInventoryFollowsAngle(guiGraphics, this.leftPos + 160, this.topPos + 37, 40, (float) Math.atan((this.leftPos + 160 - mouseX) / 40.0), + (float) Math.atan(((this.topPos - 12) - mouseY) / 40.0), entity);
         }
         // The tooltip is rendered after the entity preview so it draws over it.
         this.renderTooltip(guiGraphics, mouseX, mouseY);

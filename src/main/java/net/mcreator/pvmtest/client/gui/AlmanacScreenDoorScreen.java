@@ -59,7 +59,7 @@ public class AlmanacScreenDoorScreen extends AbstractContainerScreen<AlmanacScre
 		// null included, skips it. It is drawn after super.render so it sits on top of the
 		// background.
 		if (ReturnScreenDoorProcedure.execute(world) instanceof LivingEntity livingEntity)
-			PvmModScreens.renderEntityInInventoryFollowsAngle(guiGraphics, this.leftPos + 160, this.topPos + 37, 40, (float) (0 + Math.atan((this.leftPos + 160 - mouseX) / 40.0)),
+			PvmModScreens.renderEntityInInventoryFollowsAngle(guiGraphics, this.leftPos + 160, this.topPos + 37, 40, (float) (Math.atan((this.leftPos + 160 - mouseX) / 40.0)),
 					(float) Math.atan((this.topPos - 12 - mouseY) / 40.0), livingEntity);
 		// Tooltips come last so they stay above the preview entity.
 		this.renderTooltip(guiGraphics, mouseX, mouseY);

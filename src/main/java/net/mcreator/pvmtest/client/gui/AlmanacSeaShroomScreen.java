@@ -57,7 +57,7 @@ public class AlmanacSeaShroomScreen extends AbstractContainerScreen<AlmanacSeaSh
 		// The preview appears only if the procedure returns a LivingEntity; null or any other type
 		// means no model is drawn.
 		if (ReturnSeaShroomProcedure.execute(world) instanceof LivingEntity livingEntity)
-			PvmModScreens.renderEntityInInventoryFollowsAngle(guiGraphics, this.leftPos + 160, this.topPos + 37, 40, (float) (0 + Math.atan((this.leftPos + 160 - mouseX) / 40.0)),
+			PvmModScreens.renderEntityInInventoryFollowsAngle(guiGraphics, this.leftPos + 160, this.topPos + 37, 40, (float) (Math.atan((this.leftPos + 160 - mouseX) / 40.0)),
 					(float) Math.atan((this.topPos - 12 - mouseY) / 40.0), livingEntity);
 		this.renderTooltip(guiGraphics, mouseX, mouseY);
 	}

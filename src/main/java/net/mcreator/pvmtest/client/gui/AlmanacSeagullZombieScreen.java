@@ -56,7 +56,7 @@ public class AlmanacSeagullZombieScreen extends AbstractContainerScreen<AlmanacS
 		// Draws the model only when the procedure gives a LivingEntity, and skips it for null or
 		// any other result.
 		if (ReturnSeagullZombieProcedure.execute(world) instanceof LivingEntity livingEntity)
-			PvmModScreens.renderEntityInInventoryFollowsAngle(guiGraphics, this.leftPos + 160, this.topPos + 37, 40, (float) (0 + Math.atan((this.leftPos + 160 - mouseX) / 40.0)),
+			PvmModScreens.renderEntityInInventoryFollowsAngle(guiGraphics, this.leftPos + 160, this.topPos + 37, 40, (float) (Math.atan((this.leftPos + 160 - mouseX) / 40.0)),
 					(float) Math.atan((this.topPos - 12 - mouseY) / 40.0), livingEntity);
 		this.renderTooltip(guiGraphics, mouseX, mouseY);
 	}

@@ -62,7 +62,7 @@ public class AlmanacSpikeweedScreen extends AbstractContainerScreen<AlmanacSpike
 			// cursor. For example, a cursor 40 px to the left of the model gives atan(1), about
 			// 0.785 rad.
 			PvmModScreens.renderEntityInInventoryFollowsAngle(guiGraphics, this.leftPos + 160, this.topPos + 37, 40,
-					0.0f + (float) Math.atan((this.leftPos + 160 - mouseX) / 40.0), (float) Math.atan((this.topPos - 12 - mouseY) / 40.0), livingentity);
+					(float) Math.atan((this.leftPos + 160 - mouseX) / 40.0), (float) Math.atan((this.topPos - 12 - mouseY) / 40.0), livingentity);
 		}
 		// Tooltips go last so they are drawn over the entity preview.
 		this.renderTooltip(guiGraphics, mouseX, mouseY);

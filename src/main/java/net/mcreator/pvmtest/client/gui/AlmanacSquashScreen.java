@@ -61,7 +61,7 @@ public class AlmanacSquashScreen extends AbstractContainerScreen<AlmanacSquashMe
 			// offset into an angle below pi/2 in size. For example, a cursor 40 px above topPos-12
 			// gives atan(1), about 0.785 rad of pitch.
 			PvmModScreens.renderEntityInInventoryFollowsAngle(guiGraphics, this.leftPos + 160, this.topPos + 37, 40,
-					0 + (float) Math.atan((this.leftPos + 160 - mouseX) / 40.0), (float) Math.atan((this.topPos - 12 - mouseY) / 40.0), livingentity);
+					(float) Math.atan((this.leftPos + 160 - mouseX) / 40.0), (float) Math.atan((this.topPos - 12 - mouseY) / 40.0), livingentity);
 		}
 		// Tooltips go last so they are drawn over the entity preview.
 		this.renderTooltip(guiGraphics, mouseX, mouseY);

@@ -58,7 +58,7 @@ public class AlmanacSunShroomScreen extends AbstractContainerScreen<AlmanacSunSh
 		// null included, just skips it. It is drawn after super.render so it sits above the
 		// background and labels.
 		if (ReturnSunShroomProcedure.execute(world) instanceof LivingEntity livingEntity)
-			PvmModScreens.renderEntityInInventoryFollowsAngle(guiGraphics, this.leftPos + 160, this.topPos + 37, 40, 0.0F + (float) Math.atan((this.leftPos + 160 - mouseX) / 40.0), (float) Math.atan((this.topPos + -12 - mouseY) / 40.0), livingEntity);
+			PvmModScreens.renderEntityInInventoryFollowsAngle(guiGraphics, this.leftPos + 160, this.topPos + 37, 40, (float) Math.atan((this.leftPos + 160 - mouseX) / 40.0), (float) Math.atan((this.topPos + -12 - mouseY) / 40.0), livingEntity);
 		this.renderTooltip(guiGraphics, mouseX, mouseY);
 	}
 

@@ -57,7 +57,7 @@ public class AlmanacSunflowerScreen extends AbstractContainerScreen<AlmanacSunfl
 		// This is skipped for any non-LivingEntity result, null included. It renders after
 		// super.render so the model is not covered by the page textures.
 		if (ReturnSunflowerProcedure.execute(world) instanceof LivingEntity livingEntity)
-			PvmModScreens.renderEntityInInventoryFollowsAngle(guiGraphics, this.leftPos + 160, this.topPos + 37, 40, 0.0F + (float) Math.atan((this.leftPos + 160 - mouseX) / 40.0), (float) Math.atan((this.topPos + -12 - mouseY) / 40.0), livingEntity);
+			PvmModScreens.renderEntityInInventoryFollowsAngle(guiGraphics, this.leftPos + 160, this.topPos + 37, 40, (float) Math.atan((this.leftPos + 160 - mouseX) / 40.0), (float) Math.atan((this.topPos + -12 - mouseY) / 40.0), livingEntity);
 		this.renderTooltip(guiGraphics, mouseX, mouseY);
 	}
 

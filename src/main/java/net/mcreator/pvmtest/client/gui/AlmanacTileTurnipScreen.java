@@ -61,7 +61,7 @@ public class AlmanacTileTurnipScreen extends AbstractContainerScreen<AlmanacTile
 		// The preview is drawn only when the procedure returns a LivingEntity; any other result,
 		// null included, leaves the slot empty.
 		if (ReturnTileTurnipProcedure.execute(world) instanceof LivingEntity _entity)
-			PvmModScreens.renderEntityInInventoryFollowsAngle(guiGraphics, leftPos + 160, topPos + 37, 40, 0 + (float) Math.atan((leftPos + 160 - mouseX) / 40.0), (float) Math.atan((topPos - 12 - mouseY) / 40.0), _entity);
+			PvmModScreens.renderEntityInInventoryFollowsAngle(guiGraphics, leftPos + 160, topPos + 37, 40, (float) Math.atan((leftPos + 160 - mouseX) / 40.0), (float) Math.atan((topPos - 12 - mouseY) / 40.0), _entity);
 		this.renderTooltip(guiGraphics, mouseX, mouseY);
 	}
 

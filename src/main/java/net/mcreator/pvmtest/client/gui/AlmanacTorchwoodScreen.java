@@ -61,7 +61,7 @@ public class AlmanacTorchwoodScreen extends AbstractContainerScreen<AlmanacTorch
 		// The model appears only if the procedure returns a LivingEntity; otherwise nothing is
 		// drawn there.
 		if (ReturnTorchwoodProcedure.execute(world) instanceof LivingEntity _entity)
-			PvmModScreens.renderEntityInInventoryFollowsAngle(guiGraphics, leftPos + 160, topPos + 37, 40, 0 + (float) Math.atan((leftPos + 160 - mouseX) / 40.0),
+			PvmModScreens.renderEntityInInventoryFollowsAngle(guiGraphics, leftPos + 160, topPos + 37, 40, (float) Math.atan((leftPos + 160 - mouseX) / 40.0),
 					(float) Math.atan((topPos - 12 - mouseY) / 40.0), _entity);
 		this.renderTooltip(guiGraphics, mouseX, mouseY);
 	}

@@ -59,7 +59,7 @@ public class AlmanacTrashCanScreen extends AbstractContainerScreen<AlmanacTrashC
 		super.render(guiGraphics, mouseX, mouseY, partialTicks);
 		// Only a LivingEntity result is shown; anything else leaves the preview empty.
 		if (ReturnTrashCanProcedure.execute(world) instanceof LivingEntity _entity)
-			PvmModScreens.renderEntityInInventoryFollowsAngle(guiGraphics, leftPos + 160, topPos + 37, 40, 0 + (float) Math.atan((leftPos + 160 - mouseX) / 40.0),
+			PvmModScreens.renderEntityInInventoryFollowsAngle(guiGraphics, leftPos + 160, topPos + 37, 40, (float) Math.atan((leftPos + 160 - mouseX) / 40.0),
 					(float) Math.atan((topPos - 12 - mouseY) / 40.0), _entity);
 		this.renderTooltip(guiGraphics, mouseX, mouseY);
 	}

@@ -57,7 +57,7 @@ public class AlmanacVampireScreen extends AbstractContainerScreen<AlmanacVampire
 		// result fails the instanceof and simply skips the model.
 		if (ReturnVampireProcedure.execute(world) instanceof LivingEntity livingEntity)
 			PvmModScreens.renderEntityInInventoryFollowsAngle(guiGraphics, this.leftPos + 160, this.topPos + 37, 40,
-					0.0F + (float) Math.atan((this.leftPos + 160 - mouseX) / 40.0), (float) Math.atan((this.topPos - 12 - mouseY) / 40.0), livingEntity);
+					(float) Math.atan((this.leftPos + 160 - mouseX) / 40.0), (float) Math.atan((this.topPos - 12 - mouseY) / 40.0), livingEntity);
 		// Tooltips go last so nothing drawn in this frame covers them.
 		this.renderTooltip(guiGraphics, mouseX, mouseY);
 	}

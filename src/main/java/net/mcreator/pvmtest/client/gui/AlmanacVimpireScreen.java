@@ -57,7 +57,7 @@ public class AlmanacVimpireScreen extends AbstractContainerScreen<AlmanacVimpire
 		// returns null or a non-living entity, the instanceof fails and no model is drawn.
 		if (ReturnVimpireProcedure.execute(world) instanceof LivingEntity livingEntity)
 			PvmModScreens.renderEntityInInventoryFollowsAngle(guiGraphics, this.leftPos + 160, this.topPos + 37, 40,
-					0.0F + (float) Math.atan((this.leftPos + 160 - mouseX) / 40.0), (float) Math.atan((this.topPos - 12 - mouseY) / 40.0), livingEntity);
+					(float) Math.atan((this.leftPos + 160 - mouseX) / 40.0), (float) Math.atan((this.topPos - 12 - mouseY) / 40.0), livingEntity);
 		// Rendered last so the tooltip overlays everything else.
 		this.renderTooltip(guiGraphics, mouseX, mouseY);
 	}

@@ -56,7 +56,7 @@ public class AlmanacWallNutScreen extends AbstractContainerScreen<AlmanacWallNut
 		// error.
 		if (ReturnWallNutProcedure.execute(world) instanceof LivingEntity livingEntity)
 			PvmModScreens.renderEntityInInventoryFollowsAngle(guiGraphics, this.leftPos + 160, this.topPos + 37, 40,
-					0.0F + (float) Math.atan((this.leftPos + 160 - mouseX) / 40.0), (float) Math.atan((this.topPos - 12 - mouseY) / 40.0), livingEntity);
+					(float) Math.atan((this.leftPos + 160 - mouseX) / 40.0), (float) Math.atan((this.topPos - 12 - mouseY) / 40.0), livingEntity);
 		// Drawn after the model and widgets so the tooltip stays visible.
 		this.renderTooltip(guiGraphics, mouseX, mouseY);
 	}

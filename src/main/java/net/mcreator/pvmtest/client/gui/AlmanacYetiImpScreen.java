@@ -59,7 +59,7 @@ public class AlmanacYetiImpScreen extends AbstractContainerScreen<AlmanacYetiImp
 		if (ReturnYetiImpProcedure.execute(world) instanceof LivingEntity livingentity) {
 			// Yaw and pitch come from atan(offset / 40). A mouse 40 px left of the anchor gives
 			// atan(1) ≈ 0.785 rad, so the model turns smoothly and stays within ±π/2.
-			PvmModScreens.renderEntityInInventoryFollowsAngle(guiGraphics, this.leftPos + 160, this.topPos + 37, 40, (float) 0 + (float) Math.atan((this.leftPos + 160 - mouseX) / 40.0), (float) Math.atan((this.topPos - 12 - mouseY) / 40.0), livingentity);
+			PvmModScreens.renderEntityInInventoryFollowsAngle(guiGraphics, this.leftPos + 160, this.topPos + 37, 40, (float) Math.atan((this.leftPos + 160 - mouseX) / 40.0), (float) Math.atan((this.topPos - 12 - mouseY) / 40.0), livingentity);
 		}
 		this.renderTooltip(guiGraphics, mouseX, mouseY);
 	}

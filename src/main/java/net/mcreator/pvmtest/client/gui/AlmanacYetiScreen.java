@@ -58,7 +58,7 @@ public class AlmanacYetiScreen extends AbstractContainerScreen<AlmanacYetiMenu> 
 		if (ReturnYetiProcedure.execute(world) instanceof LivingEntity livingentity) {
 			// Each angle is atan(distance / 40). A cursor 40 px above the topPos-12 line gives
 			// atan(1) ≈ 0.785 rad of pitch, and the result never exceeds ±π/2.
-			PvmModScreens.renderEntityInInventoryFollowsAngle(guiGraphics, this.leftPos + 160, this.topPos + 37, 40, (float) 0 + (float) Math.atan((this.leftPos + 160 - mouseX) / 40.0), (float) Math.atan((this.topPos - 12 - mouseY) / 40.0), livingentity);
+			PvmModScreens.renderEntityInInventoryFollowsAngle(guiGraphics, this.leftPos + 160, this.topPos + 37, 40, (float) Math.atan((this.leftPos + 160 - mouseX) / 40.0), (float) Math.atan((this.topPos - 12 - mouseY) / 40.0), livingentity);
 		}
 		this.renderTooltip(guiGraphics, mouseX, mouseY);
 	}
