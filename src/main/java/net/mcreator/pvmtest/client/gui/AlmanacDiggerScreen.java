@@ -25,7 +25,7 @@ import net.neoforged.neoforge.network.PacketDistributor;
  * leftPos/topPos, which become the screen centre because the image size is zero.
  */
 public class AlmanacDiggerScreen extends AbstractContainerScreen<AlmanacDiggerMenu> implements PvmModScreens.ScreenAccessor {
-	private final static String HERE = "pvm:textures/screens/";
+	private final static String SCREEN_TEXTURES = "pvm:textures/screens/";
 	private final Level world;
 	private final int x, y, z;
 	private final Player entity;
@@ -73,15 +73,15 @@ public class AlmanacDiggerScreen extends AbstractContainerScreen<AlmanacDiggerMe
 
 		// The 275x200 page image is drawn at its full size, with UV size equal to texture size, so
 		// it is not scaled; it starts 140 left and 103 above the centre.
-		guiGraphics.blit(RenderType::guiTextured, ResourceLocation.parse(HERE + "almanacfull.png"), this.leftPos - 140, this.topPos - 103, 0, 0, 275, 200, 275, 200);
+		guiGraphics.blit(RenderType::guiTextured, ResourceLocation.parse(SCREEN_TEXTURES + "almanacfull.png"), this.leftPos - 140, this.topPos - 103, 0, 0, 275, 200, 275, 200);
 		// This 100-pixel strip overlaps the right part of the full page, starting at centre+109,
 		// so it must be drawn after almanacfull to show on top.
-		guiGraphics.blit(RenderType::guiTextured, ResourceLocation.parse(HERE + "almanactexture.png"), this.leftPos + 109, this.topPos - 103, 0, 0, 100, 200, 100, 200);
+		guiGraphics.blit(RenderType::guiTextured, ResourceLocation.parse(SCREEN_TEXTURES + "almanactexture.png"), this.leftPos + 109, this.topPos - 103, 0, 0, 100, 200, 100, 200);
 		// The 16x16 seed icon sits at the same y (+48) as the spawn egg drawn below, forming one
 		// row of icons.
-		guiGraphics.blit(RenderType::guiTextured, ResourceLocation.parse(HERE + "diggerseed.png"), this.leftPos + 113, this.topPos + 48, 0, 0, 16, 16, 16, 16);
+		guiGraphics.blit(RenderType::guiTextured, ResourceLocation.parse(SCREEN_TEXTURES + "diggerseed.png"), this.leftPos + 113, this.topPos + 48, 0, 0, 16, 16, 16, 16);
 
-		guiGraphics.blit(RenderType::guiTextured, ResourceLocation.parse(HERE + "digger_zombie_spawn_egg.png"), this.leftPos + 189, this.topPos + 48, 0, 0, 16, 16, 16, 16);
+		guiGraphics.blit(RenderType::guiTextured, ResourceLocation.parse(SCREEN_TEXTURES + "digger_zombie_spawn_egg.png"), this.leftPos + 189, this.topPos + 48, 0, 0, 16, 16, 16, 16);
 	}
 
 	@Override

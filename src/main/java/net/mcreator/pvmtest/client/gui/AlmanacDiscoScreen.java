@@ -25,7 +25,7 @@ import net.neoforged.neoforge.network.PacketDistributor;
  * almanac screens and no slots.
  */
 public class AlmanacDiscoScreen extends AbstractContainerScreen<AlmanacDiscoMenu> implements PvmModScreens.ScreenAccessor {
-	private final static String HERE = "pvm:textures/screens/";
+	private final static String SCREEN_TEXTURES = "pvm:textures/screens/";
 	private final Level world;
 	private final int x, y, z;
 	private final Player entity;
@@ -68,12 +68,12 @@ public class AlmanacDiscoScreen extends AbstractContainerScreen<AlmanacDiscoMenu
 		// The tint is reset before blitting so the textures appear in their own colours.
 		RenderSystem.setShaderColor(1, 1, 1, 1);
 
-		guiGraphics.blit(RenderType::guiTextured, ResourceLocation.parse(HERE + "almanacfull.png"), this.leftPos - 140, this.topPos - 103, 0, 0, 275, 200, 275, 200);
+		guiGraphics.blit(RenderType::guiTextured, ResourceLocation.parse(SCREEN_TEXTURES + "almanacfull.png"), this.leftPos - 140, this.topPos - 103, 0, 0, 275, 200, 275, 200);
 		// This is drawn after the full page because it overlaps its right edge from centre+109.
-		guiGraphics.blit(RenderType::guiTextured, ResourceLocation.parse(HERE + "almanactexture.png"), this.leftPos + 109, this.topPos - 103, 0, 0, 100, 200, 100, 200);
-		guiGraphics.blit(RenderType::guiTextured, ResourceLocation.parse(HERE + "discoseed.png"), this.leftPos + 113, this.topPos + 48, 0, 0, 16, 16, 16, 16);
+		guiGraphics.blit(RenderType::guiTextured, ResourceLocation.parse(SCREEN_TEXTURES + "almanactexture.png"), this.leftPos + 109, this.topPos - 103, 0, 0, 100, 200, 100, 200);
+		guiGraphics.blit(RenderType::guiTextured, ResourceLocation.parse(SCREEN_TEXTURES + "discoseed.png"), this.leftPos + 113, this.topPos + 48, 0, 0, 16, 16, 16, 16);
 
-		guiGraphics.blit(RenderType::guiTextured, ResourceLocation.parse(HERE + "disco_zombie_spawn_egg.png"), this.leftPos + 189, this.topPos + 48, 0, 0, 16, 16, 16, 16);
+		guiGraphics.blit(RenderType::guiTextured, ResourceLocation.parse(SCREEN_TEXTURES + "disco_zombie_spawn_egg.png"), this.leftPos + 189, this.topPos + 48, 0, 0, 16, 16, 16, 16);
 	}
 
 	@Override

@@ -25,7 +25,7 @@ import net.neoforged.neoforge.network.PacketDistributor;
  * like the other almanac pages.
  */
 public class AlmanacDoomShroomScreen extends AbstractContainerScreen<AlmanacDoomShroomMenu> implements PvmModScreens.ScreenAccessor {
-	private final static String HERE = "pvm:textures/screens/";
+	private final static String SCREEN_TEXTURES = "pvm:textures/screens/";
 	private final Level world;
 	private final int x, y, z;
 	private final Player entity;
@@ -68,13 +68,13 @@ public class AlmanacDoomShroomScreen extends AbstractContainerScreen<AlmanacDoom
 		// The colour is reset so no earlier tint carries over into the page textures.
 		RenderSystem.setShaderColor(1, 1, 1, 1);
 
-		guiGraphics.blit(RenderType::guiTextured, ResourceLocation.parse(HERE + "almanacfull.png"), this.leftPos - 140, this.topPos - 103, 0, 0, 275, 200, 275, 200);
+		guiGraphics.blit(RenderType::guiTextured, ResourceLocation.parse(SCREEN_TEXTURES + "almanacfull.png"), this.leftPos - 140, this.topPos - 103, 0, 0, 275, 200, 275, 200);
 		// Draw order matters: this strip overlaps almanacfull from centre+109 and must come after
 		// it.
-		guiGraphics.blit(RenderType::guiTextured, ResourceLocation.parse(HERE + "almanactexture.png"), this.leftPos + 109, this.topPos - 103, 0, 0, 100, 200, 100, 200);
-		guiGraphics.blit(RenderType::guiTextured, ResourceLocation.parse(HERE + "doomshroomseedgui.png"), this.leftPos + 113, this.topPos + 48, 0, 0, 16, 16, 16, 16);
+		guiGraphics.blit(RenderType::guiTextured, ResourceLocation.parse(SCREEN_TEXTURES + "almanactexture.png"), this.leftPos + 109, this.topPos - 103, 0, 0, 100, 200, 100, 200);
+		guiGraphics.blit(RenderType::guiTextured, ResourceLocation.parse(SCREEN_TEXTURES + "doomshroomseedgui.png"), this.leftPos + 113, this.topPos + 48, 0, 0, 16, 16, 16, 16);
 
-		guiGraphics.blit(RenderType::guiTextured, ResourceLocation.parse(HERE + "doom_shroom_spawn_egg.png"), this.leftPos + 189, this.topPos + 48, 0, 0, 16, 16, 16, 16);
+		guiGraphics.blit(RenderType::guiTextured, ResourceLocation.parse(SCREEN_TEXTURES + "doom_shroom_spawn_egg.png"), this.leftPos + 189, this.topPos + 48, 0, 0, 16, 16, 16, 16);
 	}
 
 	@Override
