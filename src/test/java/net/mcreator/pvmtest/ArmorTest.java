@@ -9,7 +9,7 @@ import org.junit.jupiter.api.Test;
 import net.mcreator.pvmtest.network.PvmModVariables;
 import net.minecraft.client.main.Main;
 
-/** J13: the ability key launches a rocket jumper; a costume piece worn grants its advancement. */
+/** The ability key launches a rocket jumper; a costume piece worn grants its advancement. */
 class ArmorTest {
 	int from;
 

@@ -14,7 +14,7 @@ import net.minecraft.client.main.Main;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.effect.MobEffects;
 
-/** J14: power tiles toggle their shape around them, a powered circle gives its effects, the trash can's button empties it. */
+/** Power tiles toggle their shape around them, a powered circle gives its effects, the trash can's button empties it. */
 class BlocksTest {
 	@BeforeEach
 	void world() {

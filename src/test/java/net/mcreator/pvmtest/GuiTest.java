@@ -20,7 +20,7 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.inventory.MenuType;
 import net.minecraft.world.item.Items;
 
-/** J15 and J16: the almanac's pages on both sides, and Crazy Dave's shop. */
+/** The almanac's pages on both sides, and Crazy Dave's shop. */
 class GuiTest {
 	@BeforeEach
 	void world() {

@@ -15,7 +15,7 @@ import net.mcreator.pvmtest.init.PvmModMobEffects;
 import net.minecraft.client.main.Main;
 import net.minecraft.world.effect.MobEffects;
 
-/** J12 and the names, food and potions of the host: what items do when used, and names the code compares. */
+/** What items do when used, the names the code compares, and the food and potions of the host. */
 class ItemsTest {
 	@BeforeEach
 	void world() {

@@ -8,7 +8,7 @@ import net.mcreator.pvmtest.init.PvmModMenus;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.main.Main;
 
-/** J18: menu state crosses to the other side under "elementType:name"; reads fall back to the default. */
+/** Menu state crosses to the other side under "elementType:name"; reads fall back to the default. */
 class MenuStateTest {
 	@Test
 	void stateIsSharedAndAMissingOrOtherTypedValueGivesTheDefault() {

@@ -20,7 +20,7 @@ import net.minecraft.tags.TagKey;
 import net.neoforged.neoforge.network.registration.NetworkRegistry;
 import net.neoforged.neoforge.registries.NeoForgeRegistries;
 
-/** J1: the host boots the mod and its registers fill the registries. */
+/** The host boots the mod and its registers fill the registries. */
 class ModLoadTest {
 	static long count(Registry<?> registry) {
 		return registry.keySet().stream().filter(id -> id.getNamespace().equals("pvm")).count();

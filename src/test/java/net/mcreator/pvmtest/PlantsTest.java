@@ -27,7 +27,7 @@ import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.item.ItemEntity;
 
-/** J4 to J8: planting, sun, shooting plants, the cherry bomb, and the plants that heal, hurt, hypnotize and regenerate. */
+/** Planting, sun, shooting plants, the cherry bomb, and the plants that heal, hurt, hypnotize and regenerate. */
 class PlantsTest {
 	@BeforeEach
 	void world() {

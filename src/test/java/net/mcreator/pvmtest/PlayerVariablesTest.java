@@ -15,7 +15,7 @@ import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.level.Level;
 import net.neoforged.neoforge.network.PacketDistributor;
 
-/** J2: player variables are saved, cloned on respawn and synced to the client; J3: a cooldown counts down each tick. */
+/** Player variables are saved, cloned on respawn and synced to the client; a cooldown counts down each tick. */
 class PlayerVariablesTest {
 	@BeforeEach
 	void world() {

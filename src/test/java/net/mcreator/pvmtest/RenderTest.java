@@ -19,7 +19,7 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntitySpawnReason;
 import net.minecraft.world.entity.EntityType;
 
-/** J19 and J20: what the client draws of an entity, and the particles the mod emits. */
+/** What the client draws of an entity, and the particles the mod emits. */
 class RenderTest {
 	@BeforeEach
 	void world() {

@@ -8,7 +8,7 @@ import org.junit.jupiter.api.Test;
 import net.mcreator.pvmtest.init.PvmModItems;
 import net.minecraft.client.main.Main;
 
-/** J17: the seed slot keeps what is put in it in the item itself, but refuses a seed slot. */
+/** The seed slot keeps what is put in it in the item itself, but refuses a seed slot. */
 class SeedSlotTest {
 	@Test
 	void itsItemsStayAcrossRelogAndASeedSlotIsRefused() {

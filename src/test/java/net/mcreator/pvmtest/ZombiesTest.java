@@ -27,7 +27,7 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.SpawnPlacements;
 
-/** J9 to J11: zombies go for plants and the player, their abilities (vaulting, flying and floating past plants, the parasol, the seagull, the balloon zombie's spawn rule), and the frozen effect. */
+/** Zombies go for plants and the player, their abilities (vaulting, flying and floating past plants, the parasol, the seagull, the balloon zombie's spawn rule), and the frozen effect. */
 class ZombiesTest {
 	@BeforeEach
 	void world() {
