@@ -55,9 +55,9 @@ public class ImpDragonRenderer extends MobRenderer<ImpDragonEntity, LivingEntity
 			// frame.
 			this.root().getAllParts().forEach(ModelPart::resetPose);
 			this.animateWalk(ImpDragonAnimation.walk, state.walkAnimationPos, state.walkAnimationSpeed, 1f, 1f);
-			// The same walk clip is layered on top of the movement-driven walk while
+			// The attack clip is layered on top of the movement-driven walk while
 			// animationState1 runs.
-			this.animate(entity.animationState1, ImpDragonAnimation.walk, state.ageInTicks, 1f);
+			this.animate(entity.animationState1, ImpDragonAnimation.attack, state.ageInTicks, 1f);
 			super.setupAnim(state);
 		}
 	}
