@@ -5,6 +5,8 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.Predicate;
 import java.util.stream.StreamSupport;
 
@@ -25,6 +27,7 @@ import net.mcreator.pvmtest.init.PvmModMobEffects;
 import net.minecraft.client.main.Main;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.item.ItemEntity;
 
 /** Planting, sun, shooting plants, the cherry bomb, and the plants that heal, hurt, hypnotize and regenerate. */
@@ -98,6 +101,22 @@ class PlantsTest {
 		assertEquals(17, first.getHealth());
 		assertEquals(17, shared.getHealth());
 		assertTrue(shared.hasEffect(MobEffects.SLOWNESS));
+	}
+
+	@Test
+	void aHypnotizedZombieNearerThanAnotherLeavesTheShotForIt() {
+		List<EntityType<?>> plants = List.of(PvmModEntities.HOMING_THISTLE.get(), PvmModEntities.SCAREDY_SHROOM.get(), PvmModEntities.PEA_POD.get(), PvmModEntities.PUFF_SHROOM.get(),
+				PvmModEntities.REPEATER.get(), PvmModEntities.THREEPEATER.get(), PvmModEntities.BONK_CHOY.get());
+		List<BrowncoatZombieEntity> targets = new ArrayList<>();
+		for (int i = 0; i < plants.size(); i++) {
+			boolean bonkChoy = plants.get(i) == PvmModEntities.BONK_CHOY.get();
+			RenderTest.spawn(plants.get(i), 0, 20 * i);
+			Main.command("effect " + zombie(bonkChoy ? -1 : -3, 20 * i).getId() + " pvm:hypnotized 60");
+			targets.add(zombie(bonkChoy ? 2 : 4, 20 * i));
+		}
+		Main.command("tick 100");
+		for (int i = 0; i < plants.size(); i++)
+			assertTrue(targets.get(i).getHealth() < 20, plants.get(i).toString());
 	}
 
 	@Test

@@ -36,18 +36,18 @@ public class BonkChoyAttackProcedure {
 			List<Entity> _entfound = world.getEntitiesOfClass(Entity.class, new AABB(_center, _center).inflate(2), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.distanceToSqr(_center))).toList();
 			for (Entity entityiterator : _entfound) {
 				if (entityiterator.getType().is(TagKey.create(Registries.ENTITY_TYPE, ResourceLocation.parse("pvm:zombies")))) {
-					// Every tagged zombie in range resets FiringTime, so after the first one hits,
-					// the rest see 0 and are skipped this tick.
+					// The zombie that is hit resets FiringTime, so the rest see 0 and are skipped
+					// this tick.
 					if ((entity instanceof BonkChoyEntity _datEntI ? _datEntI.getEntityData().get(BonkChoyEntity.DATA_FiringTime) : 0) >= 25) {
-						// Invisible or hypnotized zombies are not damaged but still reset the
-						// counter, wasting the charge without playing the animation.
+						// Invisible or hypnotized zombies are not damaged and leave the charge
+						// for the next zombie.
 						if (!(entityiterator instanceof LivingEntity _livEnt107 && _livEnt107.hasEffect(MobEffects.INVISIBILITY)) && !(entityiterator instanceof LivingEntity _livEnt113 && _livEnt113.hasEffect(PvmModMobEffects.HYPNOTIZED))) {
 							entityiterator.hurt(new DamageSource(world.holderOrThrow(ResourceKey.create(Registries.DAMAGE_TYPE, ResourceLocation.parse("pvm:invis_melee_damage"))), entity), 4);
 							if (entity instanceof BonkChoyEntity _datEntSetL)
 								_datEntSetL.getEntityData().set(BonkChoyEntity.DATA_FireAnimation, true);
+							if (entity instanceof BonkChoyEntity _datEntSetI)
+								_datEntSetI.getEntityData().set(BonkChoyEntity.DATA_FiringTime, 0);
 						}
-						if (entity instanceof BonkChoyEntity _datEntSetI)
-							_datEntSetI.getEntityData().set(BonkChoyEntity.DATA_FiringTime, 0);
 					}
 				}
 			}

@@ -44,8 +44,8 @@ public class HomingThistleAttackProcedure {
 				// Counter 40 is the fire threshold; after a shot it resets to 0, so later zombies
 				// in the same scan are skipped until it climbs again.
 				if ((entity instanceof HomingThistleEntity _datEntI ? _datEntI.getEntityData().get(HomingThistleEntity.DATA_FiringTime) : 0) >= 40) {
-					// Invisible or hypnotized zombies are not shot at, but the counter still
-					// resets below.
+					// Invisible or hypnotized zombies are not shot at and leave the counter for
+					// the next zombie.
 					if ((entityiterator instanceof LivingEntity _livEnt20 && _livEnt20.hasEffect(MobEffects.INVISIBILITY)) == false && (entityiterator instanceof LivingEntity _livEnt23 && _livEnt23.hasEffect(PvmModMobEffects.HYPNOTIZED)) == false) {
 						if (entity instanceof HomingThistleEntity _datEntSetL)
 							_datEntSetL.getEntityData().set(HomingThistleEntity.DATA_Attacking, true);
@@ -67,11 +67,9 @@ public class HomingThistleAttackProcedure {
 							// just spawned, and turns it toward the zombie.
 							findEntityInWorldRange(world, ThistleEntity.class, x, y, z, 72).lookAt(EntityAnchorArgument.Anchor.EYES, new Vec3((entityiterator.getX()), (entityiterator.getY()), (entityiterator.getZ())));
 						}
+						if (entity instanceof HomingThistleEntity _datEntSetI)
+							_datEntSetI.getEntityData().set(HomingThistleEntity.DATA_FiringTime, 0);
 					}
-					// Reset happens even when the target was skipped, so a skipped zombie still
-					// costs a full cycle.
-					if (entity instanceof HomingThistleEntity _datEntSetI)
-						_datEntSetI.getEntityData().set(HomingThistleEntity.DATA_FiringTime, 0);
 				}
 			}
 		}

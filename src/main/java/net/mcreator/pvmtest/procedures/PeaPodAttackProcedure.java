@@ -100,8 +100,8 @@ public class PeaPodAttackProcedure {
 				if (entityiterator.getType().is(TagKey.create(Registries.ENTITY_TYPE, ResourceLocation.parse("pvm:zombies")))
 						&& (entity instanceof PeaPodEntity _datEntI ? _datEntI.getEntityData().get(PeaPodEntity.DATA_FiringTime5) : 0) >= 40
 						&& (entity instanceof PeaPodEntity _datEntI ? _datEntI.getEntityData().get(PeaPodEntity.DATA_Head) : 0) == 5) {
-					// An invisible or HYPNOTIZED zombie blocks the shot, but the counters below
-					// still reset, so that turn of the cycle is used up.
+					// An invisible or HYPNOTIZED zombie gets no shot and leaves the counters for
+					// the next zombie.
 					if (!((entityiterator instanceof LivingEntity _livEnt21 && _livEnt21.hasEffect(MobEffects.INVISIBILITY))) && !((entityiterator instanceof LivingEntity _livEnt22 && _livEnt22.hasEffect(PvmModMobEffects.HYPNOTIZED)))) {
 						if (world instanceof ServerLevel _level) {
 							// The pea spawns one block above the pod. On a client-side world,
@@ -126,31 +126,31 @@ public class PeaPodAttackProcedure {
 							findEntityInWorldRange(world, PeasEntity.class, x, y, z, 48).lookAt(EntityAnchorArgument.Anchor.EYES,
 									new Vec3((entityiterator.getX()), (entityiterator.getY()), (entityiterator.getZ())));
 						}
-					}
-					{
-						Entity _ent = entity;
-						if (_ent instanceof PeaPodEntity _datEntSetI)
-							_datEntSetI.getEntityData().set(PeaPodEntity.DATA_FiringTime, 0);
-					}
-					{
-						Entity _ent = entity;
-						if (_ent instanceof PeaPodEntity _datEntSetI)
-							_datEntSetI.getEntityData().set(PeaPodEntity.DATA_FiringTime2, 0);
-					}
-					{
-						Entity _ent = entity;
-						if (_ent instanceof PeaPodEntity _datEntSetI)
-							_datEntSetI.getEntityData().set(PeaPodEntity.DATA_FiringTime3, 0);
-					}
-					{
-						Entity _ent = entity;
-						if (_ent instanceof PeaPodEntity _datEntSetI)
-							_datEntSetI.getEntityData().set(PeaPodEntity.DATA_FiringTime4, 0);
-					}
-					{
-						Entity _ent = entity;
-						if (_ent instanceof PeaPodEntity _datEntSetI)
-							_datEntSetI.getEntityData().set(PeaPodEntity.DATA_FiringTime5, 0);
+						{
+							Entity _ent = entity;
+							if (_ent instanceof PeaPodEntity _datEntSetI)
+								_datEntSetI.getEntityData().set(PeaPodEntity.DATA_FiringTime, 0);
+						}
+						{
+							Entity _ent = entity;
+							if (_ent instanceof PeaPodEntity _datEntSetI)
+								_datEntSetI.getEntityData().set(PeaPodEntity.DATA_FiringTime2, 0);
+						}
+						{
+							Entity _ent = entity;
+							if (_ent instanceof PeaPodEntity _datEntSetI)
+								_datEntSetI.getEntityData().set(PeaPodEntity.DATA_FiringTime3, 0);
+						}
+						{
+							Entity _ent = entity;
+							if (_ent instanceof PeaPodEntity _datEntSetI)
+								_datEntSetI.getEntityData().set(PeaPodEntity.DATA_FiringTime4, 0);
+						}
+						{
+							Entity _ent = entity;
+							if (_ent instanceof PeaPodEntity _datEntSetI)
+								_datEntSetI.getEntityData().set(PeaPodEntity.DATA_FiringTime5, 0);
+						}
 					}
 				}
 				// Slot 4 fires, clears slots 1 to 4, and seeds slot 5 at 30 only when Head is
@@ -174,33 +174,33 @@ public class PeaPodAttackProcedure {
 							findEntityInWorldRange(world, PeasEntity.class, x, y, z, 48).lookAt(EntityAnchorArgument.Anchor.EYES,
 									new Vec3((entityiterator.getX()), (entityiterator.getY()), (entityiterator.getZ())));
 						}
-					}
-					{
-						Entity _ent = entity;
-						if (_ent instanceof PeaPodEntity _datEntSetI)
-							_datEntSetI.getEntityData().set(PeaPodEntity.DATA_FiringTime, 0);
-					}
-					{
-						Entity _ent = entity;
-						if (_ent instanceof PeaPodEntity _datEntSetI)
-							_datEntSetI.getEntityData().set(PeaPodEntity.DATA_FiringTime2, 0);
-					}
-					{
-						Entity _ent = entity;
-						if (_ent instanceof PeaPodEntity _datEntSetI)
-							_datEntSetI.getEntityData().set(PeaPodEntity.DATA_FiringTime3, 0);
-					}
-					{
-						Entity _ent = entity;
-						if (_ent instanceof PeaPodEntity _datEntSetI)
-							_datEntSetI.getEntityData().set(PeaPodEntity.DATA_FiringTime4, 0);
-					}
-					// With Head of 4, slot 5 is never seeded, so the chain ends after slot 4.
-					if ((entity instanceof PeaPodEntity _datEntI ? _datEntI.getEntityData().get(PeaPodEntity.DATA_Head) : 0) == 5) {
 						{
 							Entity _ent = entity;
 							if (_ent instanceof PeaPodEntity _datEntSetI)
-								_datEntSetI.getEntityData().set(PeaPodEntity.DATA_FiringTime5, 30);
+								_datEntSetI.getEntityData().set(PeaPodEntity.DATA_FiringTime, 0);
+						}
+						{
+							Entity _ent = entity;
+							if (_ent instanceof PeaPodEntity _datEntSetI)
+								_datEntSetI.getEntityData().set(PeaPodEntity.DATA_FiringTime2, 0);
+						}
+						{
+							Entity _ent = entity;
+							if (_ent instanceof PeaPodEntity _datEntSetI)
+								_datEntSetI.getEntityData().set(PeaPodEntity.DATA_FiringTime3, 0);
+						}
+						{
+							Entity _ent = entity;
+							if (_ent instanceof PeaPodEntity _datEntSetI)
+								_datEntSetI.getEntityData().set(PeaPodEntity.DATA_FiringTime4, 0);
+						}
+						// With Head of 4, slot 5 is never seeded, so the chain ends after slot 4.
+						if ((entity instanceof PeaPodEntity _datEntI ? _datEntI.getEntityData().get(PeaPodEntity.DATA_Head) : 0) == 5) {
+							{
+								Entity _ent = entity;
+								if (_ent instanceof PeaPodEntity _datEntSetI)
+									_datEntSetI.getEntityData().set(PeaPodEntity.DATA_FiringTime5, 30);
+							}
 						}
 					}
 				}
@@ -224,27 +224,27 @@ public class PeaPodAttackProcedure {
 							findEntityInWorldRange(world, PeasEntity.class, x, y, z, 48).lookAt(EntityAnchorArgument.Anchor.EYES,
 									new Vec3((entityiterator.getX()), (entityiterator.getY()), (entityiterator.getZ())));
 						}
-					}
-					{
-						Entity _ent = entity;
-						if (_ent instanceof PeaPodEntity _datEntSetI)
-							_datEntSetI.getEntityData().set(PeaPodEntity.DATA_FiringTime, 0);
-					}
-					{
-						Entity _ent = entity;
-						if (_ent instanceof PeaPodEntity _datEntSetI)
-							_datEntSetI.getEntityData().set(PeaPodEntity.DATA_FiringTime2, 0);
-					}
-					{
-						Entity _ent = entity;
-						if (_ent instanceof PeaPodEntity _datEntSetI)
-							_datEntSetI.getEntityData().set(PeaPodEntity.DATA_FiringTime3, 0);
-					}
-					if ((entity instanceof PeaPodEntity _datEntI ? _datEntI.getEntityData().get(PeaPodEntity.DATA_Head) : 0) >= 4) {
 						{
 							Entity _ent = entity;
 							if (_ent instanceof PeaPodEntity _datEntSetI)
-								_datEntSetI.getEntityData().set(PeaPodEntity.DATA_FiringTime4, 30);
+								_datEntSetI.getEntityData().set(PeaPodEntity.DATA_FiringTime, 0);
+						}
+						{
+							Entity _ent = entity;
+							if (_ent instanceof PeaPodEntity _datEntSetI)
+								_datEntSetI.getEntityData().set(PeaPodEntity.DATA_FiringTime2, 0);
+						}
+						{
+							Entity _ent = entity;
+							if (_ent instanceof PeaPodEntity _datEntSetI)
+								_datEntSetI.getEntityData().set(PeaPodEntity.DATA_FiringTime3, 0);
+						}
+						if ((entity instanceof PeaPodEntity _datEntI ? _datEntI.getEntityData().get(PeaPodEntity.DATA_Head) : 0) >= 4) {
+							{
+								Entity _ent = entity;
+								if (_ent instanceof PeaPodEntity _datEntSetI)
+									_datEntSetI.getEntityData().set(PeaPodEntity.DATA_FiringTime4, 30);
+							}
 						}
 					}
 				}
@@ -268,22 +268,22 @@ public class PeaPodAttackProcedure {
 							findEntityInWorldRange(world, PeasEntity.class, x, y, z, 48).lookAt(EntityAnchorArgument.Anchor.EYES,
 									new Vec3((entityiterator.getX()), (entityiterator.getY()), (entityiterator.getZ())));
 						}
-					}
-					{
-						Entity _ent = entity;
-						if (_ent instanceof PeaPodEntity _datEntSetI)
-							_datEntSetI.getEntityData().set(PeaPodEntity.DATA_FiringTime, 0);
-					}
-					{
-						Entity _ent = entity;
-						if (_ent instanceof PeaPodEntity _datEntSetI)
-							_datEntSetI.getEntityData().set(PeaPodEntity.DATA_FiringTime2, 0);
-					}
-					if ((entity instanceof PeaPodEntity _datEntI ? _datEntI.getEntityData().get(PeaPodEntity.DATA_Head) : 0) >= 3) {
 						{
 							Entity _ent = entity;
 							if (_ent instanceof PeaPodEntity _datEntSetI)
-								_datEntSetI.getEntityData().set(PeaPodEntity.DATA_FiringTime3, 30);
+								_datEntSetI.getEntityData().set(PeaPodEntity.DATA_FiringTime, 0);
+						}
+						{
+							Entity _ent = entity;
+							if (_ent instanceof PeaPodEntity _datEntSetI)
+								_datEntSetI.getEntityData().set(PeaPodEntity.DATA_FiringTime2, 0);
+						}
+						if ((entity instanceof PeaPodEntity _datEntI ? _datEntI.getEntityData().get(PeaPodEntity.DATA_Head) : 0) >= 3) {
+							{
+								Entity _ent = entity;
+								if (_ent instanceof PeaPodEntity _datEntSetI)
+									_datEntSetI.getEntityData().set(PeaPodEntity.DATA_FiringTime3, 30);
+							}
 						}
 					}
 				}
@@ -312,19 +312,19 @@ public class PeaPodAttackProcedure {
 							findEntityInWorldRange(world, PeasEntity.class, x, y, z, 48).lookAt(EntityAnchorArgument.Anchor.EYES,
 									new Vec3((entityiterator.getX()), (entityiterator.getY()), (entityiterator.getZ())));
 						}
-					}
-					{
-						Entity _ent = entity;
-						if (_ent instanceof PeaPodEntity _datEntSetI)
-							_datEntSetI.getEntityData().set(PeaPodEntity.DATA_FiringTime, 0);
-					}
-					// This starts the chain. With Head below 2, only the base slot ever fires,
-					// once every 60 ticks.
-					if ((entity instanceof PeaPodEntity _datEntI ? _datEntI.getEntityData().get(PeaPodEntity.DATA_Head) : 0) >= 2) {
 						{
 							Entity _ent = entity;
 							if (_ent instanceof PeaPodEntity _datEntSetI)
-								_datEntSetI.getEntityData().set(PeaPodEntity.DATA_FiringTime2, 30);
+								_datEntSetI.getEntityData().set(PeaPodEntity.DATA_FiringTime, 0);
+						}
+						// This starts the chain. With Head below 2, only the base slot ever fires,
+						// once every 60 ticks.
+						if ((entity instanceof PeaPodEntity _datEntI ? _datEntI.getEntityData().get(PeaPodEntity.DATA_Head) : 0) >= 2) {
+							{
+								Entity _ent = entity;
+								if (_ent instanceof PeaPodEntity _datEntSetI)
+									_datEntSetI.getEntityData().set(PeaPodEntity.DATA_FiringTime2, 30);
+							}
 						}
 					}
 				}

@@ -49,11 +49,11 @@ public class PuffShroomAttackProcedure {
 		for (Entity entityiterator : world.getEntitiesOfClass(Entity.class, new AABB(_center, _center).inflate(12), e -> true).stream()
 				.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.distanceToSqr(_center))).toList()) {
 			if (entityiterator.getType().is(TagKey.create(Registries.ENTITY_TYPE, ResourceLocation.parse("pvm:zombies")))) {
-				// At a timer of 40 or more, the first zombie-tagged entity found resets the timer
-				// to 0, so one shot at most per cycle goes to the nearest zombie.
+				// At a timer of 40 or more, the first zombie it shoots at resets the timer to 0, so
+				// one shot at most per cycle goes to the nearest such zombie.
 				if ((entity instanceof PuffShroomEntity _datEntI ? (int) _datEntI.getEntityData().get(PuffShroomEntity.DATA_FiringTime) : 0) >= 40) {
-					// Invisible or hypnotized zombies still reset the timer but get no shot, so
-					// they use up the cycle.
+					// Invisible or hypnotized zombies get no shot and leave the timer for the next
+					// zombie.
 					if ((!((entityiterator instanceof LivingEntity _livEnt ? _livEnt.hasEffect(MobEffects.INVISIBILITY) : false)))
 							&& (!((entityiterator instanceof LivingEntity _livEnt ? _livEnt.hasEffect(PvmModMobEffects.HYPNOTIZED) : false)))) {
 						if (entity instanceof PuffShroomEntity _datEntSetL)
@@ -74,9 +74,9 @@ public class PuffShroomAttackProcedure {
 							findEntityInWorldRange(world, SporeEntity.class, x, y, z, 36).lookAt(EntityAnchorArgument.Anchor.EYES, new Vec3(entityiterator.getX(), entityiterator.getY(),
 									entityiterator.getZ()));
 						}
+						if (entity instanceof PuffShroomEntity _datEntSetI)
+							_datEntSetI.getEntityData().set(PuffShroomEntity.DATA_FiringTime, 0);
 					}
-					if (entity instanceof PuffShroomEntity _datEntSetI)
-						_datEntSetI.getEntityData().set(PuffShroomEntity.DATA_FiringTime, 0);
 				}
 			}
 		}

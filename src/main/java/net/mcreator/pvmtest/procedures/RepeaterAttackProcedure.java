@@ -51,8 +51,8 @@ public class RepeaterAttackProcedure {
 				// At FiringTime 50 or more, a shot is fired and both counters go back to 0,
 				// restarting the long wait.
 				if ((entity instanceof RepeaterEntity _datEntI ? _datEntI.getEntityData().get(RepeaterEntity.DATA_FiringTime) : 0) >= 50) {
-					// Invisible or hypnotized zombies are skipped as targets, yet the counters
-					// below are still reset.
+					// Invisible or hypnotized zombies are skipped as targets and leave the
+					// counters for the next zombie.
 					if (!(entityiterator instanceof LivingEntity _livEnt5 && _livEnt5.hasEffect(MobEffects.INVISIBILITY)) && !(entityiterator instanceof LivingEntity _livEnt6 && _livEnt6.hasEffect(PvmModMobEffects.HYPNOTIZED))) {
 						if (entity instanceof RepeaterEntity _datEntSetBoolean)
 							_datEntSetBoolean.getEntityData().set(RepeaterEntity.DATA_FireAnimation, true);
@@ -78,11 +78,11 @@ public class RepeaterAttackProcedure {
 						if (!world.getEntitiesOfClass(PeasEntity.class, new AABB(Vec3.ZERO, Vec3.ZERO).move(new Vec3(x, y, z)).inflate(48 / 2d), e -> true).isEmpty())
 							findEntityInWorldRange(world, PeasEntity.class, x, y, z, 24 * 2).lookAt(EntityAnchorArgument.Anchor.EYES,
 									new Vec3((entityiterator.getX()), (entityiterator.getY()), (entityiterator.getZ())));
+						if (entity instanceof RepeaterEntity _datEntSetI)
+							_datEntSetI.getEntityData().set(RepeaterEntity.DATA_RepeatFire, 0);
+						if (entity instanceof RepeaterEntity _datEntSetI)
+							_datEntSetI.getEntityData().set(RepeaterEntity.DATA_FiringTime, 0);
 					}
-					if (entity instanceof RepeaterEntity _datEntSetI)
-						_datEntSetI.getEntityData().set(RepeaterEntity.DATA_RepeatFire, 0);
-					if (entity instanceof RepeaterEntity _datEntSetI)
-						_datEntSetI.getEntityData().set(RepeaterEntity.DATA_FiringTime, 0);
 				} else if (entityiterator.getType().is(TagKey.create(Registries.ENTITY_TYPE, ResourceLocation.parse("pvm:zombies")))) {
 					// The second shot of the pair fires once RepeatFire reaches 40.
 					if ((entity instanceof RepeaterEntity _datEntI ? _datEntI.getEntityData().get(RepeaterEntity.DATA_RepeatFire) : 0) >= 40) {
@@ -104,13 +104,13 @@ public class RepeaterAttackProcedure {
 							if (!world.getEntitiesOfClass(PeasEntity.class, new AABB(Vec3.ZERO, Vec3.ZERO).move(new Vec3(x, y, z)).inflate(48 / 2d), e -> true).isEmpty())
 								findEntityInWorldRange(world, PeasEntity.class, x, y, z, 24 * 2).lookAt(EntityAnchorArgument.Anchor.EYES,
 										new Vec3((entityiterator.getX()), (entityiterator.getY()), (entityiterator.getZ())));
+							// Setting FiringTime to 40 rather than 0 keeps it in the advancing range,
+							// so the next full shot comes after ten more counted calls.
+							if (entity instanceof RepeaterEntity _datEntSetI)
+								_datEntSetI.getEntityData().set(RepeaterEntity.DATA_RepeatFire, 0);
+							if (entity instanceof RepeaterEntity _datEntSetI)
+								_datEntSetI.getEntityData().set(RepeaterEntity.DATA_FiringTime, 40);
 						}
-						// Setting FiringTime to 40 rather than 0 keeps it in the advancing range,
-						// so the next full shot comes after ten more counted calls.
-						if (entity instanceof RepeaterEntity _datEntSetI)
-							_datEntSetI.getEntityData().set(RepeaterEntity.DATA_RepeatFire, 0);
-						if (entity instanceof RepeaterEntity _datEntSetI)
-							_datEntSetI.getEntityData().set(RepeaterEntity.DATA_FiringTime, 40);
 					}
 				}
 			}

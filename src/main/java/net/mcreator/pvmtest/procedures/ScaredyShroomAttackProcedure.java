@@ -55,8 +55,7 @@ public class ScaredyShroomAttackProcedure {
         if (entityiterator.getType().is(TagKey.create(Registries.ENTITY_TYPE, ResourceLocation.parse("pvm:zombies")))
             && ((entity instanceof ScaredyShroomEntity _datEntI ? _datEntI.getEntityData().get(ScaredyShroomEntity.DATA_FiringTime) : 0) >= 40)
             && (((entity instanceof ScaredyShroomEntity _datEntI ? _datEntI.getEntityData().get(ScaredyShroomEntity.DATA_Scared) : false)) == false)) {
-          // Invisible or hypnotized zombies get no shot, yet they still reset the timer below, so
-          // they use up the 40-tick wait.
+          // Invisible or hypnotized zombies get no shot and leave the timer for the next zombie.
           if ((!(entityiterator instanceof LivingEntity _livEnt && _livEnt.hasEffect(MobEffects.INVISIBILITY)))
               && (!(entityiterator instanceof LivingEntity _livingEntity44 && _livingEntity44.hasEffect(PvmModMobEffects.HYPNOTIZED)))) {
             if (entity instanceof ScaredyShroomEntity _datEntSetL)
@@ -75,11 +74,9 @@ public class ScaredyShroomAttackProcedure {
             // one just spawned.
             if (!world.getEntitiesOfClass(RangeSporeEntity.class, new AABB(Vec3.ZERO, Vec3.ZERO).move(new Vec3(x, y, z)).inflate(24), e -> true).isEmpty())
               (findEntityInWorldRange(world, RangeSporeEntity.class, x, y, z, 48)).lookAt(EntityAnchorArgument.Anchor.EYES, new Vec3(entityiterator.getX(), entityiterator.getY(), entityiterator.getZ()));
+            if (entity instanceof ScaredyShroomEntity _datEntSetI)
+              _datEntSetI.getEntityData().set(ScaredyShroomEntity.DATA_FiringTime, 0);
           }
-          // This sits outside the visibility check, so any tagged zombie in range resets the timer
-          // once it reaches 40.
-          if (entity instanceof ScaredyShroomEntity _datEntSetI)
-            _datEntSetI.getEntityData().set(ScaredyShroomEntity.DATA_FiringTime, 0);
         }
       }
     }

@@ -102,11 +102,11 @@ public class ThreepeaterAttackProcedure {
 							_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("pvm:pea_fire")), SoundSource.NEUTRAL, 0.5f, 1, false);
 						}
 					}
+					// The counter is reset after a volley; an invisible or hypnotized zombie
+					// leaves it for the next zombie.
+					if (entity instanceof ThreepeaterEntity _datEntSetI)
+						_datEntSetI.getEntityData().set(ThreepeaterEntity.DATA_FiringTime, 0);
 				}
-				// The counter is reset after any zombie is checked, even an invisible or
-				// hypnotized one, so such a target still costs a full 40 count wait.
-				if (entity instanceof ThreepeaterEntity _datEntSetI)
-					_datEntSetI.getEntityData().set(ThreepeaterEntity.DATA_FiringTime, 0);
 			}
 		}
 		// Counting up from zero after a shot, the fire animation flag is cleared when the counter
